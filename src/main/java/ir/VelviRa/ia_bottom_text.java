@@ -1,0 +1,431 @@
+package ir.VelviRa;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Build;
+import android.text.method.ScrollingMovementMethod;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.B4AClass;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.objects.CSBuilder;
+import anywheresoftware.b4a.objects.LabelWrapper;
+import anywheresoftware.b4a.objects.PanelWrapper;
+import anywheresoftware.b4a.objects.drawable.ColorDrawable;
+import anywheresoftware.b4j.object.JavaObject;
+
+import java.lang.reflect.Method;
+import java.util.HashMap;
+
+/**
+ * A bottom sheet over a dark overlay, showing an optional header, a scrollable text and an
+ * optional close button.
+ */
+public class ia_bottom_text extends B4AClass.ImplB4AClass implements BA.SubDelegator {
+    public Common __c = null;
+    public JavaObject _jo = null;
+    public anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
+    public boolean _isinit = false;
+    public PanelWrapper _dark = null;
+    public String _txt = "";
+    public boolean _open = false;
+    public boolean _has_header = false;
+    public int _header_text_color = 0;
+    public int _sub_text_color = 0;
+    public String _header_text = "";
+    public String _sub_text = "";
+    public TypefaceWrapper _header_font = null;
+    public boolean _has_close_btn = false;
+    public int _close_btn_color = 0;
+    public int _close_btn_text_color = 0;
+    public String _close_btn_text = "";
+    public TypefaceWrapper _close_font = null;
+    public boolean _has_text = false;
+    public boolean _is_rtl = false;
+    public int _text_color = 0;
+    public int _text_gravitiy = 0;
+    public int _text_size = 0;
+    public TypefaceWrapper _text_font = null;
+    public float _linespacing = 0f;
+    public boolean _window_cancelable = false;
+    public int _menu_bg_color = 0;
+    public int _mode = 0;
+    private static HashMap<String, Method> htSubs;
+
+    private void innerInitialize(BA ba) throws Exception {
+        if (this.ba == null) {
+            this.ba = new BA(ba, this, htSubs, "ir.VelviRa.ia_bottom_text");
+            // The sub table is loaded once and shared by all instances through the static field.
+            if (htSubs == null) {
+                this.ba.loadHtSubs(getClass());
+                htSubs = this.ba.htSubs;
+            }
+        }
+        if (BA.isShellModeRuntimeCheck(this.ba)) {
+            getClass().getMethod("_class_globals", ia_bottom_text.class).invoke(this, new Object[]{null});
+        } else {
+            this.ba.raiseEvent2(null, true, "class_globals", false);
+        }
+    }
+
+    public ActivityWrapper _activity() throws Exception {
+        this._r.Target = this._r.GetActivityBA(this.ba);
+        anywheresoftware.b4a.objects.ActivityWrapper activityWrapper = new anywheresoftware.b4a.objects.ActivityWrapper();
+        BALayout bALayoutObjectToViewGroup = (BALayout) this._r.GetField("vg");
+        return (ActivityWrapper) AbsObjectWrapper.ConvertToWrapper(activityWrapper, (BALayout) bALayoutObjectToViewGroup);
+    }
+
+    public String _add_cancel_btn(String str, int i, int i2, TypefaceWrapper typefaceWrapper) throws Exception {
+        this._close_btn_color = i2;
+        this._close_btn_text_color = i;
+        this._close_btn_text = str;
+        this._close_font = typefaceWrapper;
+        this._has_close_btn = Common.True;
+        return "";
+    }
+
+    public String _add_header(String str, String str2, int i, int i2, TypefaceWrapper typefaceWrapper) throws Exception {
+        this._header_text = str;
+        this._sub_text = str2;
+        this._header_text_color = i;
+        this._sub_text_color = i2;
+        this._header_font = typefaceWrapper;
+        this._has_header = Common.True;
+        return "";
+    }
+
+    public String _add_text(String str, int i, int i2, TypefaceWrapper typefaceWrapper, int i3, float f, boolean z) throws Exception {
+        this._txt = str;
+        this._text_color = i;
+        this._text_font = typefaceWrapper;
+        this._text_gravitiy = i3;
+        this._linespacing = f;
+        this._is_rtl = z;
+        this._has_text = Common.True;
+        return "";
+    }
+
+    public String _cancel_click() throws Exception {
+        _close();
+        return "";
+    }
+
+    public String _class_globals() throws Exception {
+        this._jo = new JavaObject();
+        this._r = new anywheresoftware.b4a.agraham.reflection.Reflection();
+        this._isinit = false;
+        this._dark = new PanelWrapper();
+        this._txt = "";
+        this._open = false;
+        this._has_header = false;
+        this._header_text_color = Common.Colors.ARGB(255, 68, 68, 68);
+        this._sub_text_color = Common.Colors.Gray;
+        this._header_text = "";
+        this._sub_text = "";
+        TypefaceWrapper typefaceWrapper = new TypefaceWrapper();
+        this._header_font = typefaceWrapper;
+        this._header_font = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(typefaceWrapper, Common.Typeface.MONOSPACE);
+        this._has_close_btn = false;
+        this._close_btn_color = 2080336484;
+        this._close_btn_text_color = -5372672;
+        this._close_btn_text = "انصراف";
+        TypefaceWrapper typefaceWrapper2 = new TypefaceWrapper();
+        this._close_font = typefaceWrapper2;
+        this._close_font = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(typefaceWrapper2, Common.Typeface.MONOSPACE);
+        this._has_text = false;
+        this._is_rtl = true;
+        this._text_color = Common.Colors.ARGB(255, 68, 68, 68);
+        // The defaults are centered vertically and aligned right, in RTL layout.
+        this._text_gravitiy = Common.Bit.Or(16, Common.Gravity.RIGHT);
+        this._text_size = 14;
+        TypefaceWrapper typefaceWrapper3 = new TypefaceWrapper();
+        this._text_font = typefaceWrapper3;
+        this._text_font = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(typefaceWrapper3, Common.Typeface.MONOSPACE);
+        this._linespacing = 1.1f;
+        this._window_cancelable = false;
+        this._menu_bg_color = -1;
+        this._mode = 2;
+        return "";
+    }
+
+    public void _close() throws Exception {
+        new ResumableSub_close(this).resume(this.ba, null);
+    }
+
+    // Slides the menu down, fades out the dark overlay, then removes it.
+    public static class ResumableSub_close extends BA.ResumableSub {
+        ia_bottom_text parent;
+
+        public ResumableSub_close(ia_bottom_text ia_bottom_textVar) {
+            this.parent = ia_bottom_textVar;
+        }
+
+        public void resume(BA ba, Object[] objArr) throws Exception {
+            while (true) {
+                switch (this.state) {
+                    case -1:
+                        return;
+                    case 0:
+                        this.state = -1;
+                        this.parent._dark.setEnabled(false);
+                        JavaObject javaObject = this.parent._jo;
+                        Object[] objArr2 = new Object[1];
+                        PanelWrapper panelWrapper = new PanelWrapper();
+                        // Child 0 is the menu panel added in _show_text, and it slides off the
+                        // bottom of the screen.
+                        objArr2[0] = ((PanelWrapper) AbsObjectWrapper.ConvertToWrapper(panelWrapper, (ViewGroup) this.parent._dark.GetView(0).getObject())).getObject();
+                        javaObject.RunMethod("slideDown", objArr2);
+                        Common common = this.parent.__c;
+                        this.state = 1;
+                        // Waits for the slide to play before its children are removed in state 1.
+                        Common.Sleep(ba, this, 300);
+                        return;
+                    case 1:
+                        this.state = -1;
+                        this.parent._dark.RemoveAllViews();
+                        PanelWrapper panelWrapper2 = this.parent._dark;
+                        Common common2 = this.parent.__c;
+                        panelWrapper2.SetVisibleAnimated(400, false);
+                        Common common3 = this.parent.__c;
+                        this.state = 2;
+                        // Matches the 400 ms fade so the overlay is removed only after it has
+                        // fully faded.
+                        Common.Sleep(ba, this, 400);
+                        return;
+                    case 2:
+                        this.state = -1;
+                        this.parent._dark.RemoveView();
+                        ia_bottom_text ia_bottom_textVar = this.parent;
+                        Common common4 = ia_bottom_textVar.__c;
+                        // _open becomes false only after the whole sequence ends, so _is_open
+                        // still returns true while the menu is closing.
+                        ia_bottom_textVar._open = false;
+                        break;
+                }
+            }
+        }
+    }
+
+    public String _dark_part_click() throws Exception {
+        if (this._window_cancelable) {
+            _close();
+        }
+        return "";
+    }
+
+    public String _initialize(BA ba, int i, int i2, boolean z) throws Exception {
+        // This runs _class_globals, which resets every option to its default. Any _add_header,
+        // _add_text or _add_cancel_btn call made before _initialize is lost.
+        innerInitialize(ba);
+        this._menu_bg_color = i;
+        this._mode = i2;
+        this._window_cancelable = z;
+        this._isinit = Common.True;
+        return "";
+    }
+
+    public boolean _is_open() throws Exception {
+        return this._open;
+    }
+
+    public boolean _isinitialized() throws Exception {
+        return this._isinit;
+    }
+
+    public String _show_text() throws Exception {
+        int i;
+        if (!this._isinit) {
+            Common.LogImpl("12031618", "At First Initialize The Library", 0);
+            return "";
+        }
+        if (!this._has_text) {
+            Common.LogImpl("12031623", "Add Some Text To Show", 0);
+            return "";
+        }
+        boolean z = Common.True;
+        this._open = z;
+        // Wraps this instance so RunMethod can reach the helper methods defined below.
+        this._jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), this);
+        int PerYToCurrent = Common.PerYToCurrent(1.5f, this.ba);
+        int i3 = this._mode;
+        // Menu height depends on the mode: a quarter, half or three quarters of the screen
+        if (i3 == 1) {
+            i = Common.PerYToCurrent(25.0f, this.ba);
+        } else if (i3 == 2) {
+            i = Common.PerYToCurrent(50.0f, this.ba);
+        } else if (i3 == 3) {
+            i = Common.PerYToCurrent(75.0f, this.ba);
+        } else {
+            // A mode other than 1, 2 or 3 gives a menu with zero height.
+            i = 0;
+        }
+        // The event name routes taps on the overlay to _dark_part_click.
+        this._dark.Initialize(this.ba, "dark_part");
+        this._dark.setColor(2049188900);
+        // A very large elevation draws the overlay above other views in the activity that have
+        // elevation.
+        this._dark.setElevation((float) Common.DipToCurrent(999));
+        this._dark.setVisible(z);
+        // Stays disabled while the views are built and is enabled on the last step, so a tap
+        // cannot start a close halfway through.
+        this._dark.setEnabled(false);
+        _activity().AddView((View) this._dark.getObject(), 0, 0, -1, -2);
+        PanelWrapper panelWrapper = new PanelWrapper();
+        // The "menu" event name routes taps on the menu panel to _menu_click, so they are handled
+        // there and do not reach _dark_part_click.
+        panelWrapper.Initialize(this.ba, "menu");
+        // The menu must be the first child of _dark, because the close sequence finds it with
+        // GetView(0).
+        this._dark.AddView((View) panelWrapper.getObject(), 0, Common.PerYToCurrent(100.0f, this.ba), -1, i);
+        this._jo.RunMethod("setbackground", new Object[]{panelWrapper.getObject(), Integer.valueOf(Common.DipToCurrent(15)), Integer.valueOf(this._menu_bg_color)});
+        // The menu starts with its top at 100%y, just below the screen, so moving it up by its own
+        // height lines its bottom up with the screen's bottom. The expression reduces to -i; with
+        // a 2000 px screen in mode 2, i = 1000 and the menu ends up covering 1000..2000.
+        this._jo.RunMethod("slideUpNow", new Object[]{panelWrapper.getObject(), Integer.valueOf(-(Common.PerYToCurrent(100.0f, this.ba) - (Common.PerYToCurrent(100.0f, this.ba) - i)))});
+        PanelWrapper panelWrapper2 = new PanelWrapper();
+        panelWrapper2.Initialize(this.ba, "");
+        ColorDrawable colorDrawable = new ColorDrawable();
+        colorDrawable.Initialize(-2894893, Common.DipToCurrent(5));
+        panelWrapper2.setBackground(colorDrawable.getObject());
+        // A bar 10%x wide starting at 45%x, which centers it horizontally, placed 1.5%y below the
+        // menu's top.
+        panelWrapper.AddView((View) panelWrapper2.getObject(), Common.PerXToCurrent(45.0f, this.ba), PerYToCurrent, Common.PerXToCurrent(10.0f, this.ba), Common.PerYToCurrent(0.5f, this.ba));
+        // Content starts 1.5%y below the top of the handle bar, at 3%y.
+        int PerYToCurrent2 = PerYToCurrent + Common.PerYToCurrent(1.5f, this.ba);
+        if (this._has_header) {
+            LabelWrapper labelWrapper = new LabelWrapper();
+            labelWrapper.Initialize(this.ba, "");
+            labelWrapper.setGravity(Common.Bit.Or(16, Common.Gravity.CENTER_HORIZONTAL));
+            labelWrapper.setTypeface(Common.Typeface.CreateNew((Typeface) this._header_font.getObject(), Common.Typeface.STYLE_BOLD));
+            labelWrapper.setTextColor(this._header_text_color);
+            labelWrapper.setTextSize(14.0f);
+            labelWrapper.setText(BA.ObjectToCharSequence(this._header_text));
+            panelWrapper.AddView((View) labelWrapper.getObject(), Common.PerXToCurrent(5.0f, this.ba), PerYToCurrent2, Common.PerXToCurrent(90.0f, this.ba), Common.PerYToCurrent(6.5f, this.ba));
+            // The header row takes 6.5%y plus a 0.5%y gap.
+            int PerYToCurrent3 = PerYToCurrent2 + Common.PerYToCurrent(7.0f, this.ba);
+            // Blank sub text, or the literal word "null" in any case, keeps the plain header.
+            // Otherwise the header label shows the bold title at size 14 and the sub text at size
+            // 12 on a second line, inside the same 6.5%y label.
+            if (this._sub_text.trim().length() > 0 && !this._sub_text.toLowerCase().equals("null")) {
+                CSBuilder cSBuilder = new CSBuilder();
+                cSBuilder.Initialize();
+                cSBuilder.Typeface(Common.Typeface.CreateNew((Typeface) this._header_font.getObject(), Common.Typeface.STYLE_BOLD)).Color(this._header_text_color).Size(14).Append(BA.ObjectToCharSequence(this._header_text + "\n")).Pop();
+                cSBuilder.Typeface(this._header_font.getObject()).Color(this._sub_text_color).Size(12).Append(BA.ObjectToCharSequence(this._sub_text)).PopAll();
+                labelWrapper.setText(BA.ObjectToCharSequence(cSBuilder.getObject()));
+            }
+            PerYToCurrent2 = PerYToCurrent3;
+        }
+        if (this._has_close_btn) {
+            LabelWrapper labelWrapper2 = new LabelWrapper();
+            labelWrapper2.Initialize(this.ba, "cancel");
+            labelWrapper2.setText(BA.ObjectToCharSequence(this._close_btn_text));
+            labelWrapper2.setTextColor(this._close_btn_text_color);
+            labelWrapper2.setTextSize(15.0f);
+            labelWrapper2.setTypeface(Common.Typeface.CreateNew((Typeface) this._close_font.getObject(), Common.Typeface.STYLE_BOLD));
+            labelWrapper2.setGravity(Common.Bit.Or(1, 16));
+            // Anchored to the menu's bottom: its top is 6.5%y above it and its height is 6%y,
+            // which leaves a 0.5%y margin.
+            panelWrapper.AddView((View) labelWrapper2.getObject(), Common.PerXToCurrent(3.0f, this.ba), i - Common.PerYToCurrent(6.5f, this.ba), Common.PerXToCurrent(94.0f, this.ba), Common.PerYToCurrent(6.0f, this.ba));
+            ColorDrawable colorDrawable2 = new ColorDrawable();
+            colorDrawable2.Initialize(this._close_btn_color, Common.DipToCurrent(7));
+            labelWrapper2.setBackground(colorDrawable2.getObject());
+        }
+        // When the text is not RTL, any gravity passed to _add_text is replaced, and the field
+        // keeps this left-aligned value for later shows.
+        if (!this._is_rtl) {
+            this._text_gravitiy = Common.Bit.Or(16, Common.Gravity.LEFT);
+        }
+        LabelWrapper labelWrapper3 = new LabelWrapper();
+        labelWrapper3.Initialize(this.ba, "");
+        labelWrapper3.setText(BA.ObjectToCharSequence(this._txt));
+        labelWrapper3.setTextColor(this._text_color);
+        labelWrapper3.setTextSize((float) this._text_size);
+        labelWrapper3.setTypeface(this._text_font.getObject());
+        labelWrapper3.setGravity(this._text_gravitiy);
+        this._jo.RunMethod("setLineSpacing", new Object[]{labelWrapper3.getObject(), Float.valueOf(this._linespacing), Float.valueOf(this._linespacing)});
+        this._jo.RunMethod("ScrollLabel", new Object[]{labelWrapper3.getObject()});
+        panelWrapper.AddView((View) labelWrapper3.getObject(), Common.PerXToCurrent(3.0f, this.ba), PerYToCurrent2, Common.PerXToCurrent(94.0f, this.ba), i - Common.PerYToCurrent(17.0f, this.ba));
+        if (this._has_close_btn) {
+            // The text label fills whatever is left below the current row. With the close button
+            // it leaves 7%y: the 6%y button plus its 0.5%y gap above and below. Without it, it
+            // leaves 1%y. For example, with a header at i = 50%y the text starts at 10%y and gets
+            // 50 - 10 - 7 = 33%y.
+            labelWrapper3.setHeight((i - PerYToCurrent2) - Common.PerYToCurrent(7.0f, this.ba));
+        } else {
+            labelWrapper3.setHeight((i - PerYToCurrent2) - Common.PerYToCurrent(1.0f, this.ba));
+        }
+        this._dark.setEnabled(Common.True);
+        return "";
+    }
+
+    @Override
+    public Object callSub(String str, Object obj, Object[] objArr) throws Exception {
+        // Records the sender and reports the sub as not found here, so the call is resolved
+        // through the loaded subs.
+        BA.senderHolder.set(obj);
+        return BA.SubDelegator.SubNotFound;
+    }
+
+    // The following helpers are invoked by name through JavaObject.RunMethod.
+    public void ScrollLabel(TextView textView) {
+        // Lets the text scroll inside the label's fixed height.
+        textView.setMovementMethod(new ScrollingMovementMethod());
+        if (Build.VERSION.SDK_INT >= 26) {
+            // On API 26 and above, words are justified (inter-word), and the fading edge shows
+            // that more text can be scrolled.
+            textView.setJustificationMode(1);
+            textView.setVerticalFadingEdgeEnabled(true);
+        }
+    }
+
+    public static void slideUpNow(View view, int i) {
+        // Starts from the below-screen position each time it opens.
+        view.setTranslationY(0.0f);
+        view.animate().translationY(i).alpha(1.0f).setListener(new AnimatorListenerAdapter() {
+            public void onAnimationEnd(Animator animator) {
+                view.setAlpha(1.0f);
+            }
+        });
+    }
+
+    public static void slideDown(View view) {
+        view.animate().translationY(view.getHeight()).alpha(0.0f).setListener(new AnimatorListenerAdapter() {
+            public void onAnimationEnd(Animator animator) {
+                view.setAlpha(1.0f);
+                // A translation of 0 is the start position below the screen, so the reset does not
+                // bring the view back into sight.
+                view.setTranslationY(0.0f);
+            }
+        });
+    }
+
+    // Rounds only the top corners of the view's background.
+    public static void setbackground(View view, int i, int i2) {
+        GradientDrawable gradientDrawable = new GradientDrawable();
+        gradientDrawable.setShape(0);
+        float f = (float) i;
+        // Radii come in x,y pairs for top-left, top-right, bottom-right and bottom-left, so only
+        // the two top corners are rounded.
+        gradientDrawable.setCornerRadii(new float[]{f, f, f, f, 0.0f, 0.0f, 0.0f, 0.0f});
+        gradientDrawable.setColor(i2);
+        view.setBackground(gradientDrawable);
+    }
+
+    public void setLineSpacing(TextView textView, float f, float f2) {
+        // The same value is used both as extra pixels and as the line-height multiplier.
+        textView.setLineSpacing(f, f2);
+    }
+
+    public String _menu_click() throws Exception {
+        return "";
+    }
+}
