@@ -114,13 +114,13 @@ public static String  _process_globals() throws Exception{
 _fcm1 = new anywheresoftware.b4a.objects.FirebaseNotificationsService.FirebaseMessageWrapper();
 _messagedata = "";
 _largeicon = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_largeicon = anywheresoftware.b4a.keywords.Common.LoadBitmapResize(File.getDirAssets(),main.decryptString(new byte[] {},318708),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (256)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (256)),false);
+_largeicon = anywheresoftware.b4a.keywords.Common.LoadBitmapResize(File.getDirAssets(),main.xorDecode(new byte[] {},318708),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (256)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (256)),false);
 _str_link = "";
 return "";
 }
 public static String  _receiver_receive(boolean _firsttime, IntentWrapper _startingintent) throws Exception{
 if (_firsttime) {
-_fcm1.Initialize(processBA,"");
+_fcm1.Initialize(processBA,"fm");
  };
 _fcm1.HandleIntent(_startingintent.getObject());
 return "";

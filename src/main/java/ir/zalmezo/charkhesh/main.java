@@ -545,7 +545,7 @@ break;
 
 case 5:
 this.state = 6;
-_tim_ver.Initialize(processBA,"",2000L);
+_tim_ver.Initialize(processBA,"tim",2000L);
 _tim_ver.setEnabled(true);
 break;
 
