@@ -18,10 +18,23 @@ public class BALayout extends ViewGroup {
 		Common.Density = scale;
 	}
 
+	/**
+	 * Its own size: what the parent fixes, else the size asked for in its LayoutParams, else (wrap) the
+	 * extent of its fixed-size children; the children are then measured at their own sizes.
+	 */
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		int width = MeasureSpec.getSize(widthMeasureSpec);
-		int height = MeasureSpec.getSize(heightMeasureSpec);
+		int extentX = 0, extentY = 0;
+		for (int i = 0; i < getChildCount(); i++) {
+			ViewGroup.LayoutParams p = getChildAt(i).getLayoutParams();
+			int left = p instanceof LayoutParams ? ((LayoutParams) p).left : 0;
+			int top = p instanceof LayoutParams ? ((LayoutParams) p).top : 0;
+			extentX = Math.max(extentX, left + Math.max(0, p.width));
+			extentY = Math.max(extentY, top + Math.max(0, p.height));
+		}
+		ViewGroup.LayoutParams own = getLayoutParams();
+		int width = side(widthMeasureSpec, own == null ? ViewGroup.LayoutParams.MATCH_PARENT : own.width, extentX);
+		int height = side(heightMeasureSpec, own == null ? ViewGroup.LayoutParams.MATCH_PARENT : own.height, extentY);
 		for (int i = 0; i < getChildCount(); i++) {
 			View child = getChildAt(i);
 			if (child.getVisibility() == GONE)
@@ -29,7 +42,16 @@ public class BALayout extends ViewGroup {
 			ViewGroup.LayoutParams lp = child.getLayoutParams();
 			child.measure(childSpec(lp.width, width), childSpec(lp.height, height));
 		}
-		setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+		setMeasuredDimension(width, height);
+	}
+
+	private static int side(int spec, int asked, int extent) {
+		int mode = MeasureSpec.getMode(spec);
+		int size = MeasureSpec.getSize(spec);
+		if (mode == MeasureSpec.EXACTLY)
+			return size;
+		int want = asked >= 0 ? asked : asked == ViewGroup.LayoutParams.MATCH_PARENT && mode == MeasureSpec.AT_MOST ? size : extent;
+		return mode == MeasureSpec.AT_MOST ? Math.min(want, size) : want;
 	}
 
 	private static int childSpec(int size, int parentSize) {

@@ -166,7 +166,7 @@ public class LayoutBuilder {
 			vw = iv;
 		} else if (type.equals("ScrollView")) {
 			ScrollViewWrapper sv = new ScrollViewWrapper();
-			sv.Initialize(ba, (int) (json.optDouble("panelHeight", json.getDouble("height")) * density));
+			sv.Initialize(ba, Math.round(innerHeight(json) * density));
 			childParent = sv.getPanel().getObject();
 			vw = sv;
 		} else if (type.equals("CustomView")) {
@@ -184,16 +184,26 @@ public class LayoutBuilder {
 		View view = vw.getObject();
 		parent.addView(view, new BALayout.LayoutParams(px(json, "left", density), px(json, "top", density),
 				px(json, "width", density), px(json, "height", density)));
-		if (!type.equals("CustomView")) {
-			applyProperties(ba.context, json, view);
+		applyProperties(ba.context, json, view);
+		if (!type.equals("CustomView"))
 			bindField(ba, name, vw);
-		}
 		views.put(eventName, new ViewWrapperAndAnchor(vw));
 		JSONArray children = json.optJSONArray("children");
 		if (children != null && childParent != null) {
 			for (int i = 0; i < children.length(); i++)
 				createView(ba, children.getJSONObject(i), childParent, density, views, customViews);
 		}
+	}
+
+	/** A ScrollView's inner panel: as tall as the view, or as its lowest child if that reaches further (dip). */
+	private static float innerHeight(JSONObject json) throws Exception {
+		double h = json.getDouble("height");
+		JSONArray children = json.optJSONArray("children");
+		for (int i = 0; children != null && i < children.length(); i++) {
+			JSONObject c = children.getJSONObject(i);
+			h = Math.max(h, c.getDouble("top") + c.getDouble("height"));
+		}
+		return (float) h;
 	}
 
 	private static int px(JSONObject json, String key, float density) throws Exception {
@@ -260,7 +270,7 @@ public class LayoutBuilder {
 		Object v = value;
 		if (!f.getType().isInstance(value)) {
 			if (value instanceof AbsObjectWrapper && AbsObjectWrapper.class.isAssignableFrom(f.getType())) {
-				v = AbsObjectWrapper.ConvertToWrapper(f.getType().newInstance(), ((AbsObjectWrapper<?>) value).getObject());
+				v = AbsObjectWrapper.ConvertToWrapper(f.getType().getDeclaredConstructor().newInstance(), ((AbsObjectWrapper<?>) value).getObject());
 			} else {
 				throw new RuntimeException("Field _" + name + " was declared with the wrong type ("
 						+ f.getType().getName() + " for a " + value.getClass().getName() + ").");
@@ -295,7 +305,7 @@ public class LayoutBuilder {
 		} catch (ClassNotFoundException e) {
 			cls = Class.forName(BA.packageName + "." + className.substring(className.lastIndexOf('.') + 1));
 		}
-		Object instance = cls.newInstance();
+		Object instance = cls.getDeclaredConstructor().newInstance();
 		String eventName = cv.name.toLowerCase(BA.cul);
 		Method init = cls.getMethod("_initialize", BA.class, Object.class, String.class);
 		invoke(init, instance, ba, moduleObject(ba), eventName);

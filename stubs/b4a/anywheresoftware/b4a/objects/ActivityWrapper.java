@@ -35,10 +35,6 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
 		return PanelWrapper.allViewsRecursive(getObject());
 	}
 
-	public void RemoveAllViews() {
-		getObject().removeAllViews();
-	}
-
 	/** Loads the layout `name` into the activity; its designer script gets the activity's size. */
 	public void LoadLayout(String name, BA ba) throws Exception {
 		LayoutBuilder.LoadLayout(name, ba, getObject(), getWidth(), getHeight());

@@ -19,33 +19,16 @@ public class EditTextWrapper extends ViewWrapper<EditText> {
 		getObject().setText(text);
 	}
 
-	public int getTextColor() {
-		return getObject().getCurrentTextColor();
-	}
-
 	public void setTextColor(int color) {
 		getObject().setTextColor(color);
-	}
-
-	/** Text size in sp. */
-	public float getTextSize() {
-		return getObject().getTextSize() / getObject().getResources().getDisplayMetrics().scaledDensity;
 	}
 
 	public void setTextSize(float size) {
 		getObject().setTextSize(size);
 	}
 
-	public Typeface getTypeface() {
-		return getObject().getTypeface();
-	}
-
 	public void setTypeface(Typeface typeface) {
 		getObject().setTypeface(typeface);
-	}
-
-	public int getGravity() {
-		return getObject().getGravity();
 	}
 
 	public void setGravity(int gravity) {
@@ -54,11 +37,6 @@ public class EditTextWrapper extends ViewWrapper<EditText> {
 
 	public void setSingleLine(boolean singleLine) {
 		getObject().setSingleLine(singleLine);
-	}
-
-	public String getHint() {
-		CharSequence hint = getObject().getHint();
-		return hint == null ? "" : hint.toString();
 	}
 
 	public void setHint(String hint) {

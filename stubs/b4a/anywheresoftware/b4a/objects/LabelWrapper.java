@@ -19,33 +19,16 @@ public class LabelWrapper extends ViewWrapper<TextView> {
 		getObject().setText(text);
 	}
 
-	public int getTextColor() {
-		return getObject().getCurrentTextColor();
-	}
-
 	public void setTextColor(int color) {
 		getObject().setTextColor(color);
-	}
-
-	/** Text size in sp. */
-	public float getTextSize() {
-		return getObject().getTextSize() / getObject().getResources().getDisplayMetrics().scaledDensity;
 	}
 
 	public void setTextSize(float size) {
 		getObject().setTextSize(size);
 	}
 
-	public Typeface getTypeface() {
-		return getObject().getTypeface();
-	}
-
 	public void setTypeface(Typeface typeface) {
 		getObject().setTypeface(typeface);
-	}
-
-	public int getGravity() {
-		return getObject().getGravity();
 	}
 
 	public void setGravity(int gravity) {

@@ -30,10 +30,6 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
 		return cv;
 	}
 
-	public int getNumberOfViews() {
-		return getObject().getChildCount();
-	}
-
 	public void RemoveAllViews() {
 		getObject().removeAllViews();
 	}

@@ -144,10 +144,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		setVisible(visible);
 	}
 
-	public boolean getEnabled() {
-		return getObject().isEnabled();
-	}
-
 	public void setEnabled(boolean enabled) {
 		getObject().setEnabled(enabled);
 	}
@@ -162,10 +158,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 
 	public void setBackground(Drawable drawable) {
 		getObject().setBackground(drawable);
-	}
-
-	public Drawable getBackground() {
-		return getObject().getBackground();
 	}
 
 	/** Solid background colour. */
@@ -189,13 +181,5 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		View v = getObject();
 		if (v.getParent() instanceof ViewGroup)
 			((ViewGroup) v.getParent()).removeView(v);
-	}
-
-	public void RequestFocus() {
-		getObject().requestFocus();
-	}
-
-	public void Invalidate() {
-		getObject().invalidate();
 	}
 }

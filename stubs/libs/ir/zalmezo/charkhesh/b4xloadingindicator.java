@@ -92,10 +92,6 @@ _animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 });
 return "";
 }
-public String  _base_resize(double _width,double _height) throws Exception{
-// the dots are the base's background and follow its bounds
-return "";
-}
 public String  _show() throws Exception{
 if (_mbase == null) {
 return "";

@@ -66,10 +66,6 @@ base.addView(et, new BALayout.LayoutParams(0, 0, ViewGroup.LayoutParams.MATCH_PA
 _edittext.setObject(et);
 return "";
 }
-public String  _base_resize(double _width,double _height) throws Exception{
-// the EditText fills the base panel and follows its size
-return "";
-}
 @Override
 public Object callSub(String sub, Object sender, Object[] args) throws Exception {
    BA.senderHolder.set(sender);
