@@ -6,7 +6,7 @@ public class Amir_ResponseBody {
 
     private final String text;
 
-    public Amir_ResponseBody(String text) {
+    Amir_ResponseBody(String text) {
         this.text = text;
     }
 

@@ -90,10 +90,6 @@ public class Amir_RVSimpleAdapter {
         public void setTypeface(Typeface typeface) {
             this.typeface = typeface;
         }
-
-        public Typeface getTypeface() {
-            return typeface;
-        }
     }
 
     /** One row of the list. */
