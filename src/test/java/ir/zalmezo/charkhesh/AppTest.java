@@ -2,6 +2,7 @@ package ir.zalmezo.charkhesh;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,22 +11,35 @@ import android.widget.TextView;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.io.InputStream;
 import java.net.ServerSocket;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 
 /** What the tests share: the stub server, and waiting on the main looper while the app talks to it. */
 public abstract class AppTest {
 
 	/** Starts stubs/server once for the JVM (on a free loopback port) and points server.url at it. */
 	public static void startServer() throws Exception {
-		if (System.getProperty("server.url") != null)
-			return;
-		int port;
+		if (System.getProperty("server.url") == null)
+			System.setProperty("server.url", server("stubs/server/seed.txt"));
+	}
+
+	/** A loopback port that nothing listens on. */
+	public static int freePort() throws Exception {
 		try (ServerSocket s = new ServerSocket(0)) {
-			port = s.getLocalPort();
+			return s.getLocalPort();
 		}
+	}
+
+	/** Starts a stub server seeded from the given file and gives its URL. */
+	public static String server(String seed) throws Exception {
+		int port = freePort();
 		String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-		Process p = new ProcessBuilder(java, "stubs/server/Server.java", String.valueOf(port))
+		Process p = new ProcessBuilder(java, "stubs/server/Server.java", String.valueOf(port), seed)
 				.redirectErrorStream(true).start();
 		Runtime.getRuntime().addShutdownHook(new Thread(p::destroy));
 		BufferedReader out = new BufferedReader(new InputStreamReader(p.getInputStream()));
@@ -34,7 +48,42 @@ public abstract class AppTest {
 			;
 		if (line == null)
 			throw new IllegalStateException("stub server did not start");
-		System.setProperty("server.url", "http://127.0.0.1:" + port);
+		new Thread(() -> out.lines().count()).start();
+		return "http://127.0.0.1:" + port;
+	}
+
+	/** A new process for each test: the modules' process state (B4A keeps it in statics) starts over. */
+	@Before
+	public void newProcess() throws Exception {
+		for (Class<?> c : new Class<?>[] {main.class, act_list_trans.class, act_profile.class, act_report_help.class,
+				firebasemessaging.class, actlogin.class, actlink.class}) {
+			for (String f : new String[] {"processBA", "mostCurrent"})
+				set(c, f, null);
+			set(c, "isFirst", true);
+			set(c, "processGlobalsRun", false);
+		}
+		anywheresoftware.b4a.BA.applicationContext = RuntimeEnvironment.getApplication();
+		anywheresoftware.b4a.BA.packageName = "ir.zalmezo.charkhesh";
+		main.initializeProcessGlobals();
+	}
+
+	private static void set(Class<?> c, String name, Object value) throws Exception {
+		try {
+			java.lang.reflect.Field f = c.getDeclaredField(name);
+			f.setAccessible(true);
+			f.set(null, value);
+		} catch (NoSuchFieldException e) {
+		}
+	}
+
+	/** The app's database in its internal folder (copied from the assets as the app does), to put rows in. */
+	public static SQLiteDatabase db() throws Exception {
+		File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), "charkhesh.db");
+		if (!f.exists())
+			try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open("charkhesh.db")) {
+				Files.copy(in, f.toPath());
+			}
+		return SQLiteDatabase.openDatabase(f.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
 	}
 
 	/** Runs the main looper until the condition holds (the server answers on other threads). */
