@@ -60,6 +60,7 @@ public abstract class AppTest {
 			for (String f : new String[] {"processBA", "mostCurrent"})
 				set(c, f, null);
 			set(c, "isFirst", true);
+			set(c, "firstTime", true); // the receiver's
 			set(c, "processGlobalsRun", false);
 		}
 		anywheresoftware.b4a.BA.applicationContext = RuntimeEnvironment.getApplication();
