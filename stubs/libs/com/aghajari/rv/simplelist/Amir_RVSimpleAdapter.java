@@ -34,9 +34,12 @@ public class Amir_RVSimpleAdapter {
     private final SingleLineLayout singleLine = new SingleLineLayout();
     private Integer rippleColor;
 
+    /** Starts an empty list (the module initializes the adapter again each time it rebuilds the list). */
     public void Initialize(BA ba, String eventName) {
         this.ba = ba;
         this.eventName = eventName.toLowerCase(BA.cul);
+        items.clear();
+        adapter.notifyDataSetChanged();
     }
 
     public RecyclerView.Adapter getObject() {
