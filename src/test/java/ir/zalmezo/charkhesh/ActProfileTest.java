@@ -19,7 +19,6 @@ import com.telvirix.percentagechartview.PercentageChartView;
 import ir.cafebazaar.poolakey.b4a.B4APayment;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,12 +33,7 @@ public class ActProfileTest extends AppTest {
 	private static final String PAY_ERROR = "خطایی در عملیات پرداخت رخ داده است";
 	private static final String ONE_MONTH = "نام : اشتراک یک ماهه";
 
-	@BeforeClass
-	public static void server() throws Exception {
-		startServer();
-	}
 
-	private String url;
 	private static SQLiteDatabase db;
 
 	@After
@@ -48,8 +42,6 @@ public class ActProfileTest extends AppTest {
 		if (db != null)
 			db.close();
 		db = null;
-		if (url != null)
-			System.setProperty("server.url", url);
 	}
 
 	private static SQLiteDatabase dbase() throws Exception {
@@ -197,8 +189,7 @@ public class ActProfileTest extends AppTest {
 
 	@Test
 	public void aPaidPurchaseIsRecordedOnTheServerStoredAndStartsLogin() throws Exception {
-		url = System.getProperty("server.url");
-		System.setProperty("server.url", server("stubs/server/seed.txt"));
+		useServer(server("stubs/server/seed.txt"));
 		B4APayment.testPaid = true;
 		user("end", persianDay(-3));
 		act_profile a = open();

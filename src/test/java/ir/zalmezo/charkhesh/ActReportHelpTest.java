@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,23 +31,7 @@ public class ActReportHelpTest extends AppTest {
 
 	private static final String NO_TUTORIAL = "آموزشی برای نمایش ثبت نشده است !";
 
-	@BeforeClass
-	public static void server() throws Exception {
-		startServer();
-	}
 
-	private String url;
-
-	@After
-	public void restoreServer() {
-		if (url != null)
-			System.setProperty("server.url", url);
-	}
-
-	private void useServer(String other) {
-		url = System.getProperty("server.url");
-		System.setProperty("server.url", other);
-	}
 
 	/** Starts the screen as its absent caller would: the page and the current truck set. */
 	private static act_report_help start(String page) throws Exception {
@@ -205,7 +188,7 @@ public class ActReportHelpTest extends AppTest {
 		act_report_help empty = start("help");
 		waitFor(() -> NO_TUTORIAL.contentEquals(empty._lbl_null_help.getText()));
 		assertTrue(empty._lbl_null_help.getObject().isShown());
-		System.setProperty("server.url", "http://127.0.0.1:" + freePort());
+		useServer("http://127.0.0.1:" + freePort());
 		act_report_help error = start("help");
 		waitFor(() -> NO_TUTORIAL.contentEquals(error._lbl_null_help.getText()));
 		assertFalse(error._rec_list_help.IsInitialized());
