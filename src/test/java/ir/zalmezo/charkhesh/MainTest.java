@@ -16,7 +16,6 @@ import android.view.View;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,10 +39,6 @@ public class MainTest extends AppTest {
 
 	private static main start() {
 		return Robolectric.buildActivity(main.class).setup().get();
-	}
-
-	private static Intent nextStarted() {
-		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 	}
 
 	@Test
