@@ -7,6 +7,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.IdentityHashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -33,13 +40,9 @@ public class Start {
 			// the splash has done its work once the version and user checks have answered
 			AppTest.waitFor(() -> m.isFinishing() || main.mostCurrent._btn_main_login.getVisible());
 			View root = m.getWindow().getDecorView();
-			// a view's name is the module's field that holds it
-			for (java.lang.reflect.Field f : main.class.getFields()) {
-				Object w = f.getModifiers() == java.lang.reflect.Modifier.PUBLIC ? f.get(m) : null;
-				if (w instanceof anywheresoftware.b4a.AbsObjectWrapper
-						&& ((anywheresoftware.b4a.AbsObjectWrapper<?>) w).getObjectOrNull() instanceof View)
-					names.put((View) ((anywheresoftware.b4a.AbsObjectWrapper<?>) w).getObject(), f.getName().substring(1));
-			}
+			// a view's name is its name in the layout that made it
+			name(m._activity.getObject(), new JSONObject(new String(
+					Files.readAllBytes(Paths.get("src/main/assets/lsplash.json")), "UTF-8")).getJSONArray("views"));
 			print(root, "");
 			Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
 			root.draw(new Canvas(b));
@@ -49,7 +52,18 @@ public class Start {
 			System.out.println("screenshot: target/screen-main.png");
 		}
 
-		static final java.util.Map<View, String> names = new java.util.IdentityHashMap<>();
+		static final Map<View, String> names = new IdentityHashMap<>();
+
+		/** The layout's views are the last children of the panel it was loaded into, in order. */
+		static void name(ViewGroup parent, JSONArray views) throws Exception {
+			int first = parent.getChildCount() - views.length();
+			for (int i = 0; i < views.length(); i++) {
+				View v = parent.getChildAt(first + i);
+				names.put(v, views.getJSONObject(i).getString("name"));
+				if (v instanceof ViewGroup && views.getJSONObject(i).has("children"))
+					name((ViewGroup) v, views.getJSONObject(i).getJSONArray("children"));
+			}
+		}
 
 		static void print(View v, String indent) {
 			String name = names.getOrDefault(v, "");
