@@ -206,14 +206,6 @@ public class BA {
 		return Integer.toString(value);
 	}
 
-	public static String NumberToString(long value) {
-		return Long.toString(value);
-	}
-
-	public static String NumberToString(float value) {
-		return NumberToString(Double.parseDouble(Float.toString(value)));
-	}
-
 	/** Whole numbers print without ".0" (3.0 gives "3"), others in plain decimal notation. */
 	public static String NumberToString(double value) {
 		if (Double.isNaN(value) || Double.isInfinite(value))

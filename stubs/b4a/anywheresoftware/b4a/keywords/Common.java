@@ -169,17 +169,6 @@ public class Common {
 		return target == null ? null : target.raiseEvent(ba.classInstance, sub, argument);
 	}
 
-	/** Calls the component's sub (no arguments) later, on the main thread. */
-	public static void CallSubDelayed(final BA ba, final Object component, final String sub) {
-		BA.handler.post(new Runnable() {
-			public void run() {
-				BA target = componentBA(component);
-				if (target != null)
-					target.raiseEvent(ba.classInstance, sub);
-			}
-		});
-	}
-
 	public static void LogImpl(String logId, String message, int color) {
 		Log.i("B4A", message);
 	}

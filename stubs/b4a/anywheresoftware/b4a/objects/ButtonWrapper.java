@@ -11,10 +11,6 @@ public class ButtonWrapper extends ViewWrapper<Button> {
 		return new Button(context);
 	}
 
-	public String getText() {
-		return getObject().getText().toString();
-	}
-
 	public void setText(CharSequence text) {
 		getObject().setText(text);
 	}
@@ -33,9 +29,5 @@ public class ButtonWrapper extends ViewWrapper<Button> {
 
 	public void setGravity(int gravity) {
 		getObject().setGravity(gravity);
-	}
-
-	public void setSingleLine(boolean singleLine) {
-		getObject().setSingleLine(singleLine);
 	}
 }

@@ -19,10 +19,6 @@ public class EditTextWrapper extends ViewWrapper<EditText> {
 		getObject().setText(text);
 	}
 
-	public void setTextColor(int color) {
-		getObject().setTextColor(color);
-	}
-
 	public void setTextSize(float size) {
 		getObject().setTextSize(size);
 	}
@@ -33,10 +29,6 @@ public class EditTextWrapper extends ViewWrapper<EditText> {
 
 	public void setGravity(int gravity) {
 		getObject().setGravity(gravity);
-	}
-
-	public void setSingleLine(boolean singleLine) {
-		getObject().setSingleLine(singleLine);
 	}
 
 	public void setHint(String hint) {

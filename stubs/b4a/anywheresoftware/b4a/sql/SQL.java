@@ -35,10 +35,6 @@ public class SQL extends AbsObjectWrapper<SQLiteDatabase> {
 		return getObject().rawQuery(sql, args);
 	}
 
-	public String ExecQuerySingleResult(String sql) {
-		return ExecQuerySingleResult2(sql, null);
-	}
-
 	/** The first column of the first row as text; null when there is no row. */
 	public String ExecQuerySingleResult2(String sql, String[] args) {
 		Cursor c = getObject().rawQuery(sql, args);
@@ -51,21 +47,11 @@ public class SQL extends AbsObjectWrapper<SQLiteDatabase> {
 		}
 	}
 
-	public void Close() {
-		if (IsInitialized())
-			getObject().close();
-		setObject(null);
-	}
-
 	/** A query result: rows reached by Position, values read by column name. */
 	public static class CursorWrapper extends AbsObjectWrapper<Cursor> {
 
 		public int getRowCount() {
 			return getObject().getCount();
-		}
-
-		public int getPosition() {
-			return getObject().getPosition();
 		}
 
 		public void setPosition(int position) {
@@ -75,20 +61,6 @@ public class SQL extends AbsObjectWrapper<SQLiteDatabase> {
 		public String GetString(String column) {
 			Cursor c = getObject();
 			return c.getString(c.getColumnIndexOrThrow(column));
-		}
-
-		public int GetInt(String column) {
-			Cursor c = getObject();
-			return c.getInt(c.getColumnIndexOrThrow(column));
-		}
-
-		public double GetDouble(String column) {
-			Cursor c = getObject();
-			return c.getDouble(c.getColumnIndexOrThrow(column));
-		}
-
-		public void Close() {
-			getObject().close();
 		}
 	}
 }

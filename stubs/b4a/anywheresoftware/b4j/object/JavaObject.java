@@ -1,7 +1,6 @@
-// Stands in for the JavaObject library (anywheresoftware.b4j.object.JavaObject): wraps any object (or,
-// after InitializeStatic, a class) and calls its methods and reads its fields by name with Java
-// reflection. A method is found by name and argument count; boxed arguments match primitive
-// parameters.
+// Stands in for the JavaObject library (anywheresoftware.b4j.object.JavaObject): wraps any object and
+// calls its methods and reads its fields by name with Java reflection. A method is found by name and
+// argument count; boxed arguments match primitive parameters.
 package anywheresoftware.b4j.object;
 
 import java.lang.reflect.Field;
@@ -23,11 +22,6 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 				context = current.activity;
 		}
 		setObject(context != null ? context : ba.context);
-	}
-
-	/** Wraps the class itself: RunMethod then calls its static methods. */
-	public void InitializeStatic(String className) throws ClassNotFoundException {
-		setObject(Class.forName(className));
 	}
 
 	public Object RunMethod(String methodName, Object[] args) throws Exception {

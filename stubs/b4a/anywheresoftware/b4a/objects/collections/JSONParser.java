@@ -23,13 +23,6 @@ public class JSONParser {
 		return l;
 	}
 
-	/** The text as a top-level JSON object; throws when it is not one. */
-	public Map NextObject() throws JSONException {
-		Map m = new Map();
-		m.setObject(toMap(new JSONObject(text)));
-		return m;
-	}
-
 	private static java.util.List<Object> toList(JSONArray a) throws JSONException {
 		java.util.List<Object> l = new ArrayList<Object>();
 		for (int i = 0; i < a.length(); i++)

@@ -1,5 +1,5 @@
 // Stand-in for Poolakey's B4A wrapper ir.cafebazaar.poolakey.b4a.B4APurchaseRequest: the product id and
-// payload of a purchase, read by B4APayment.PurchaseProduct.
+// payload of a purchase (PurchaseProduct reads the product id).
 package ir.cafebazaar.poolakey.b4a;
 
 public class B4APurchaseRequest {
