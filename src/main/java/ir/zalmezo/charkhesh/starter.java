@@ -4,23 +4,17 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import anywheresoftware.b4a.BA;
-
 /**
  * Service module starter: B4A's starter service, the first module of the process to run. It
  * subscribes firebasemessaging to the topic "general" that its _fm_messagearrived requires.
  */
 public class starter extends Service {
     public static starter mostCurrent;
-    public static BA processBA;
 
     @Override
     public void onCreate() {
         super.onCreate();
         mostCurrent = this;
-        if (processBA == null) {
-            processBA = new BA(this, null, null, "ir.zalmezo.charkhesh", "ir.zalmezo.charkhesh.starter");
-        }
         main.initializeProcessGlobals();
         try {
             _service_create();
