@@ -129,7 +129,18 @@ public class BA {
 		senderHolder.set(sender);
 		try {
 			Object target = Modifier.isStatic(m.getModifiers()) ? null : classInstance;
-			return m.invoke(target, params);
+			return invoke(m, target, params);
+		} catch (IllegalAccessException | IllegalArgumentException e) {
+			throw new RuntimeException("Error raising " + event + " in " + className + ": " + e, e);
+		} finally {
+			senderHolder.set(previous);
+		}
+	}
+
+	/** Calls a sub by reflection; what the sub throws comes out as itself (checked ones wrapped). */
+	public static Object invoke(Method m, Object target, Object... args) throws IllegalAccessException {
+		try {
+			return m.invoke(target, args);
 		} catch (InvocationTargetException e) {
 			Throwable cause = e.getCause();
 			if (cause instanceof RuntimeException)
@@ -137,10 +148,6 @@ public class BA {
 			if (cause instanceof Error)
 				throw (Error) cause;
 			throw new RuntimeException(cause);
-		} catch (IllegalAccessException | IllegalArgumentException e) {
-			throw new RuntimeException("Error raising " + event + " in " + className + ": " + e, e);
-		} finally {
-			senderHolder.set(previous);
 		}
 	}
 

@@ -33,7 +33,6 @@ import org.json.JSONObject;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
@@ -293,7 +292,7 @@ public class LayoutBuilder {
 		lv.Width = width;
 		lv.Height = height;
 		lv.Scale = scale;
-		invoke(m, null, ba, parent, lv, new HashMap<String, Object>(), views, width, height, scale);
+		BA.invoke(m, null, ba, parent, lv, new HashMap<String, Object>(), views, width, height, scale);
 	}
 
 	private static void createCustomView(BA ba, CustomView cv) throws Exception {
@@ -308,7 +307,7 @@ public class LayoutBuilder {
 		Object instance = cls.getDeclaredConstructor().newInstance();
 		String eventName = cv.name.toLowerCase(BA.cul);
 		Method init = cls.getMethod("_initialize", BA.class, Object.class, String.class);
-		invoke(init, instance, ba, moduleObject(ba), eventName);
+		BA.invoke(init, instance, ba, moduleObject(ba), eventName);
 
 		// The designer's label: the text properties of the custom view.
 		LabelWrapper label = new LabelWrapper();
@@ -327,26 +326,11 @@ public class LayoutBuilder {
 		if (instance instanceof B4AClass.ImplB4AClass) {
 			Method create = cls.getMethod("_designercreateview", Object.class, LabelWrapper.class,
 					anywheresoftware.b4a.objects.collections.Map.class);
-			invoke(create, instance, cv.base.getObject(), label, props);
+			BA.invoke(create, instance, cv.base.getObject(), label, props);
 		} else {
 			((Common.DesignerCustomView) instance).DesignerCreateView(cv.base, label, props);
 		}
 		bindField(ba, cv.name, instance);
-	}
-
-	private static Object invoke(Method m, Object target, Object... args) {
-		try {
-			return m.invoke(target, args);
-		} catch (InvocationTargetException e) {
-			Throwable cause = e.getCause();
-			if (cause instanceof RuntimeException)
-				throw (RuntimeException) cause;
-			if (cause instanceof Error)
-				throw (Error) cause;
-			throw new RuntimeException(cause);
-		} catch (IllegalAccessException e) {
-			throw new RuntimeException(e);
-		}
 	}
 
 	private static byte[] readAll(InputStream in) throws java.io.IOException {
