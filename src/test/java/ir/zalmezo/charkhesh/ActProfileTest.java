@@ -6,14 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.icu.util.Calendar;
+import android.icu.util.ULocale;
 import android.os.Looper;
 import android.os.Process;
 import android.view.KeyEvent;
 import android.view.View;
 
 import java.time.Duration;
+import java.util.Locale;
 
-import com.b4a.manamsoftware.PersianDate.ManamPersianDate;
 import com.telvirix.percentagechartview.PercentageChartView;
 import ir.cafebazaar.poolakey.b4a.B4APayment;
 
@@ -59,10 +61,13 @@ public class ActProfileTest extends AppTest {
 		}
 	}
 
-	/** Today's Persian date moved by days, as the app computes it. */
+	/** Today's Persian date by the machine's clock, moved by days. */
 	private static String persianDay(int days) {
-		ManamPersianDate d = new ManamPersianDate();
-		return d.AddDaysToPersianDate(d.getPersianShortDate(), days);
+		Calendar c = Calendar.getInstance(new ULocale("fa_IR@calendar=persian"));
+		c.setTimeInMillis(System.currentTimeMillis());
+		c.add(Calendar.DATE, days);
+		return String.format(Locale.US, "%04d/%02d/%02d", c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1,
+				c.get(Calendar.DAY_OF_MONTH));
 	}
 
 	/** The user 101 in the local database, with a 30-day plan that ends on chargeDate; the profile in mode. */

@@ -1,6 +1,8 @@
 // Stand-in for com.b4a.manamsoftware.PersianDate.ManamPersianDate (Manam Persian date B4A
 // library), computed with Android's ICU calendars (a "@calendar=persian" locale for the Jalali one).
 // Every date is text "yyyy/MM/dd" with ASCII digits, zero-padded; month 1 is Farvardin / January.
+// Today is read from the machine's clock (System.currentTimeMillis() in this class), not from the
+// host's simulated clock that Android's own classes see.
 package com.b4a.manamsoftware.PersianDate;
 
 import java.util.Locale;
@@ -15,12 +17,12 @@ public class ManamPersianDate {
 
     /** Today in the Persian calendar. */
     public String getPersianShortDate() {
-        return format(Calendar.getInstance(PERSIAN));
+        return format(now(Calendar.getInstance(PERSIAN)));
     }
 
     /** Today in the Gregorian calendar. */
     public String getGregorianDate() {
-        return format(new GregorianCalendar());
+        return format(now(new GregorianCalendar()));
     }
 
     /** The Gregorian date of Persian year/month/day. */
@@ -44,6 +46,11 @@ public class ManamPersianDate {
         int[] a = parse(date1);
         int[] b = parse(date2);
         return gregorian(b).get(Calendar.JULIAN_DAY) - gregorian(a).get(Calendar.JULIAN_DAY);
+    }
+
+    private static Calendar now(Calendar c) {
+        c.setTimeInMillis(System.currentTimeMillis());
+        return c;
     }
 
     private static Calendar persian(int year, int month, int day) {

@@ -5,7 +5,8 @@
 // sets. Through the BA given to Initialize, OK raises <event>_ondateset(year, monthOfYear,
 // dayOfMonth, hourOfDay, minute, second) with the month counted from 1 and the time of the press;
 // Cancel (the button or the back key) raises <event>_oncancel; every close raises <event>_ondismiss.
-// This stand-in picks one date only (there is no second, end-date tab).
+// This stand-in picks one date only (there is no second, end-date tab). Today and the time of the
+// press come from the machine's clock (System.currentTimeMillis() here), not the host's simulated one.
 package com.telvirix.materialdaterangepicker.wrapper;
 
 import android.app.Dialog;
@@ -48,6 +49,7 @@ public class DatePickerDialogWrapper {
         this.ba = ba;
         this.eventName = eventName.toLowerCase(BA.cul);
         Calendar today = Calendar.getInstance(PERSIAN);
+        today.setTimeInMillis(System.currentTimeMillis());
         this.year = year > 0 ? year : today.get(Calendar.YEAR);
         this.month = monthOfYear > 0 ? monthOfYear : today.get(Calendar.MONTH) + 1;
         this.day = dayOfMonth > 0 ? dayOfMonth : today.get(Calendar.DAY_OF_MONTH);
@@ -185,6 +187,7 @@ public class DatePickerDialogWrapper {
                 int m = monthPicker.getValue();
                 int d = Math.min(dayPicker.getValue(), daysInMonth(y, m));
                 Calendar now = Calendar.getInstance(PERSIAN);
+                now.setTimeInMillis(System.currentTimeMillis());
                 dialog.dismiss();
                 ba.raiseEvent(DatePickerDialogWrapper.this, eventName + "_ondateset", y, m, d,
                         now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), now.get(Calendar.SECOND));
