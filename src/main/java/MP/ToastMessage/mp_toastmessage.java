@@ -55,6 +55,8 @@ public class mp_toastmessage extends B4AClass.ImplB4AClass implements BA.SubDele
 		anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 		anywheresoftware.b4a.objects.StringUtils _su = null;
 		int _mylongduration = 0;
+		// The label this toast made; a later toast may put a new one in its place.
+		Object _label = null;
 
 		@Override
 		public void resume(BA ba, Object[] result) throws Exception {
@@ -109,6 +111,7 @@ public class mp_toastmessage extends B4AClass.ImplB4AClass implements BA.SubDele
 						// Calling Initialize again gives the shared wrapper a new view, so each
 						// toast of this kind reuses _customlbl.
 						parent._customlbl.Initialize(ba, "");
+						_label = parent._customlbl.getObject();
 						parent._customlbl.setVisible(parent.__c.False);
 						_settop = (int) (0);
 						if (true)
@@ -206,6 +209,9 @@ public class mp_toastmessage extends B4AClass.ImplB4AClass implements BA.SubDele
 
 					case 27:
 						this.state = -1;
+						// After RemoveAll a new toast of this kind owns the label; it ends the toast itself.
+						if (parent._customlbl.getObject() != _label)
+							return;
 						// Slides back to the same off-screen start, keeping the measured width and
 						// height.
 						parent._customlbl.SetLayoutAnimated(_duration, _left, _settop, parent._customlbl.getWidth(),
@@ -217,6 +223,8 @@ public class mp_toastmessage extends B4AClass.ImplB4AClass implements BA.SubDele
 
 					case 28:
 						this.state = -1;
+						if (parent._customlbl.getObject() != _label)
+							return;
 						// Hidden before removal, so the getVisible check in state 4 lets the next
 						// toast through instead of queuing it.
 						parent._customlbl.setVisible(parent.__c.False);
@@ -296,6 +304,8 @@ public class mp_toastmessage extends B4AClass.ImplB4AClass implements BA.SubDele
 		anywheresoftware.b4j.object.JavaObject _jo = null;
 		int _textwidth = 0;
 		int _mylongduration = 0;
+		// The label this toast made; a later toast may put a new one in its place.
+		Object _label = null;
 
 		@Override
 		public void resume(BA ba, Object[] result) throws Exception {
@@ -345,6 +355,7 @@ public class mp_toastmessage extends B4AClass.ImplB4AClass implements BA.SubDele
 					case 8:
 						this.state = 9;
 						parent._toastlbl.Initialize(ba, "");
+						_label = parent._toastlbl.getObject();
 						parent._toastlbl.setVisible(parent.__c.False);
 						// Starts at 110%y, just below the screen, and animates up toward 80%y. The
 						// final top is set again in state 12.
@@ -439,6 +450,9 @@ public class mp_toastmessage extends B4AClass.ImplB4AClass implements BA.SubDele
 
 					case 19:
 						this.state = -1;
+						// After RemoveAll a new toast of this kind owns the label; it ends the toast itself.
+						if (parent._toastlbl.getObject() != _label)
+							return;
 						// Keeps the current left and width so the label drops straight down to
 						// 150%y.
 						parent._toastlbl.SetLayoutAnimated(_duration, parent._toastlbl.getLeft(),
@@ -450,6 +464,8 @@ public class mp_toastmessage extends B4AClass.ImplB4AClass implements BA.SubDele
 
 					case 20:
 						this.state = -1;
+						if (parent._toastlbl.getObject() != _label)
+							return;
 						parent._toastlbl.setVisible(parent.__c.False);
 						parent._toastlbl.RemoveView();
 						parent._queueshow();
@@ -493,6 +509,8 @@ public class mp_toastmessage extends B4AClass.ImplB4AClass implements BA.SubDele
 		anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 		anywheresoftware.b4a.objects.StringUtils _su = null;
 		int _mylongduration = 0;
+		// The label this toast made; a later toast may put a new one in its place.
+		Object _label = null;
 
 		@Override
 		public void resume(BA ba, Object[] result) throws Exception {
@@ -541,6 +559,7 @@ public class mp_toastmessage extends B4AClass.ImplB4AClass implements BA.SubDele
 					case 8:
 						this.state = 9;
 						parent._showabovelbl.Initialize(ba, "");
+						_label = parent._showabovelbl.getObject();
 						parent._showabovelbl.setVisible(parent.__c.False);
 						// Starts one label height above the screen at -10%y. The setTop in state
 						// 20 decides where it ends.
@@ -643,6 +662,9 @@ public class mp_toastmessage extends B4AClass.ImplB4AClass implements BA.SubDele
 
 					case 27:
 						this.state = -1;
+						// After RemoveAll a new toast of this kind owns the label; it ends the toast itself.
+						if (parent._showabovelbl.getObject() != _label)
+							return;
 						// Exits to -50%y. Left is reset to 10%x while the measured size is kept.
 						parent._showabovelbl.SetLayoutAnimated(_duration, parent.__c.PerXToCurrent((float) (10), ba),
 								-parent.__c.PerYToCurrent((float) (50), ba), parent._showabovelbl.getWidth(),
@@ -653,6 +675,8 @@ public class mp_toastmessage extends B4AClass.ImplB4AClass implements BA.SubDele
 
 					case 28:
 						this.state = -1;
+						if (parent._showabovelbl.getObject() != _label)
+							return;
 						parent._showabovelbl.setVisible(parent.__c.False);
 						parent._showabovelbl.RemoveView();
 						parent._queueshowfromabove();
@@ -696,6 +720,8 @@ public class mp_toastmessage extends B4AClass.ImplB4AClass implements BA.SubDele
 		anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 		anywheresoftware.b4a.objects.StringUtils _su = null;
 		int _mylongduration = 0;
+		// The label this toast made; a later toast may put a new one in its place.
+		Object _label = null;
 
 		@Override
 		public void resume(BA ba, Object[] result) throws Exception {
@@ -744,6 +770,7 @@ public class mp_toastmessage extends B4AClass.ImplB4AClass implements BA.SubDele
 					case 8:
 						this.state = 9;
 						parent._showfrombelowlbl.Initialize(ba, "");
+						_label = parent._showfrombelowlbl.getObject();
 						parent._showfrombelowlbl.setVisible(parent.__c.False);
 						parent._pnlmain.AddView((android.view.View)(parent._showfrombelowlbl.getObject()),
 								parent.__c.PerXToCurrent((float) (10), ba),
@@ -839,6 +866,9 @@ public class mp_toastmessage extends B4AClass.ImplB4AClass implements BA.SubDele
 
 					case 27:
 						this.state = -1;
+						// After RemoveAll a new toast of this kind owns the label; it ends the toast itself.
+						if (parent._showfrombelowlbl.getObject() != _label)
+							return;
 						// Leaves downward to 150%y, the same point it entered from.
 						parent._showfrombelowlbl.SetLayoutAnimated(_duration, parent.__c.PerXToCurrent((float) (10), ba),
 								parent.__c.PerYToCurrent((float) (150), ba),
@@ -849,6 +879,8 @@ public class mp_toastmessage extends B4AClass.ImplB4AClass implements BA.SubDele
 
 					case 28:
 						this.state = -1;
+						if (parent._showfrombelowlbl.getObject() != _label)
+							return;
 						parent._showfrombelowlbl.setVisible(parent.__c.False);
 						parent._showfrombelowlbl.RemoveView();
 						parent._queueshowfrombelow();
@@ -977,7 +1009,7 @@ return "";
 }
 /**
  * Only hides the labels. Queued entries stay, and state machines still sleeping will later remove
- * their label and show the next queued toast.
+ * their label and show the next queued toast, unless a new toast has taken the label meanwhile.
  */
 public java.lang.String  _removeall() throws Exception{
 if (_toastlbl.IsInitialized()) { 

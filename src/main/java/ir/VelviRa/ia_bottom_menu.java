@@ -205,6 +205,7 @@ _items.Initialize();
 _item_font = _font;
 _menu_bg_color = _bgcolor;
 this._window_cancelable = _window_cancelable;
+_isrtl = _rtl;
 return "";
 }
 public boolean _is_open() throws Exception{
@@ -433,8 +434,10 @@ public static void slideDown(final View view) {
 
 public void sv_setting(ScrollView x) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         x.setTopEdgeEffectColor(0x00FFFFFF);
         x.setBottomEdgeEffectColor(0x00FFFFFF);
+        }
         x.setVerticalScrollBarEnabled(false);
         x.setVerticalFadingEdgeEnabled(true);
         x.setFadingEdgeLength(30);

@@ -118,6 +118,9 @@ _mode = (int) (2);
 return "";
 }
 public void  _close() throws Exception{
+// A close already under way has disabled the overlay; a second one would find its views removed.
+if (_dark.getEnabled()==anywheresoftware.b4a.keywords.Common.False) {
+return;};
 ResumableSub_close rsub = new ResumableSub_close(this);
 rsub.resume(ba, null);
 }
@@ -137,8 +140,8 @@ return;
 
 case 0:
 this.state = -1;
-// Disable the overlay first so further taps cannot start a second close while this one is
-// animating.
+// Disable the overlay first so further taps and calls cannot start a second close while this one
+// is animating.
 parent._dark.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // Slide the menu panel (first child of the dark overlay) out of view
 parent._jo.RunMethod("slideDown",new Object[]{((PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) parent._dark.GetView(0).getObject())).getObject()});

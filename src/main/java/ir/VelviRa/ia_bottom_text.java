@@ -106,6 +106,7 @@ public class ia_bottom_text extends B4AClass.ImplB4AClass implements BA.SubDeleg
     public String _add_text(String str, int i, int i2, TypefaceWrapper typefaceWrapper, int i3, float f, boolean z) throws Exception {
         this._txt = str;
         this._text_color = i;
+        this._text_size = i2;
         this._text_font = typefaceWrapper;
         this._text_gravitiy = i3;
         this._linespacing = f;

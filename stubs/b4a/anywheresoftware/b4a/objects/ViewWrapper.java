@@ -144,6 +144,10 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		setVisible(visible);
 	}
 
+	public boolean getEnabled() {
+		return getObject().isEnabled();
+	}
+
 	public void setEnabled(boolean enabled) {
 		getObject().setEnabled(enabled);
 	}

@@ -45,7 +45,7 @@ public class Wrapper extends ViewWrapper<PercentageChartView> implements Common.
 
                 @Override
                 public void onProgressChanged(float progress) {
-                    mBa.raiseEvent(this, mEventName + "_onprogresschanged", progress);
+                    mBa.raiseEvent(getObject(), mEventName + "_onprogresschanged", progress);
                 }
             });
         }
@@ -57,7 +57,7 @@ public class Wrapper extends ViewWrapper<PercentageChartView> implements Common.
             @Override
             public void onClick(View v) {
                 if (mBa.subExists(mEventName + "_click")) {
-                    mBa.raiseEvent(this, mEventName + "_click");
+                    mBa.raiseEvent(v, mEventName + "_click");
                 }
             }
         });
