@@ -18,6 +18,10 @@ public class SQL extends AbsObjectWrapper<SQLiteDatabase> {
 		setObject(SQLiteDatabase.openDatabase(path, null, flags));
 	}
 
+	public void Close() {
+		getObject().close();
+	}
+
 	public void ExecNonQuery(String sql) {
 		getObject().execSQL(sql);
 	}
@@ -61,6 +65,10 @@ public class SQL extends AbsObjectWrapper<SQLiteDatabase> {
 		public String GetString(String column) {
 			Cursor c = getObject();
 			return c.getString(c.getColumnIndexOrThrow(column));
+		}
+
+		public void Close() {
+			getObject().close();
 		}
 	}
 }

@@ -579,7 +579,9 @@ mostCurrent._ime.Initialize("keyb");
 // The same light color is passed for both arguments of _status_bar.
 _status_bar(Common.Colors.RGB((int) (241),(int) (242),(int) (246)),Common.Colors.RGB((int) (241),(int) (242),(int) (246)));
 // The database file lives in the internal directory. The last argument creates the file if it does
-// not exist yet.
+// not exist yet. The connection of an earlier create is closed first.
+if (_sql_trans.IsInitialized()) {
+_sql_trans.Close();};
 _sql_trans.Initialize(Common.File.getDirInternal(),"charkhesh.db",anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._toast_message._initialize(mostCurrent.activityBA);
 // This only sets a 1000 ms interval and the "tmExit" event name. The timer does not tick until it
@@ -901,6 +903,7 @@ _cursor_exp_b.setPosition(_c);
 _str_sum_exp_bank1 = BA.NumberToString(Double.parseDouble(_str_sum_exp_bank1)+Double.parseDouble(_cursor_exp_b.GetString("amount")));
  }
 };
+_cursor_exp_b.Close();
 // An empty, blank or null-looking total becomes "0" here, so the later parseDouble calls always
 // get a number.
 if ((_str_sum_exp_bank1).equals("") || _str_sum_exp_bank1.contains("null") || (_str_sum_exp_bank1).equals("0") || (_str_sum_exp_bank1).equals(" ") || _str_sum_exp_bank1.contains("null string")) { 
@@ -918,6 +921,7 @@ _cursor_sum_b.setPosition(_d);
 _str_sum_inc_bank1 = BA.NumberToString(Double.parseDouble(_str_sum_inc_bank1)+Double.parseDouble(_cursor_sum_b.GetString("amount")));
  }
 };
+_cursor_sum_b.Close();
 if ((_str_sum_inc_bank1).equals("") || _str_sum_inc_bank1.contains("null") || (_str_sum_inc_bank1).equals("0") || (_str_sum_inc_bank1).equals(" ") || _str_sum_inc_bank1.contains("null string")) { 
 _str_sum_inc_bank1 = BA.NumberToString(0);
  };
@@ -1006,6 +1010,7 @@ _csr_list.setPosition(i5);
 _str_sum_exp_per1 = BA.NumberToString(Double.parseDouble(_str_sum_exp_per1)+Double.parseDouble(_csr_list.GetString("amount")));
 }
 };
+_csr_list.Close();
 // This turns empty or "null"-like text into "0" so the parseDouble calls further down get a
 // number.
 if (_str_sum_exp_per1.equals("") || _str_sum_exp_per1.contains("null") || _str_sum_exp_per1.equals(null) || _str_sum_exp_per1.equals("0") || _str_sum_exp_per1.equals(" ") || _str_sum_exp_per1.contains("null string")) {
@@ -1020,6 +1025,7 @@ _csr_list2.setPosition(i15);
 _str_sum_exp_per2 = BA.NumberToString(Double.parseDouble(_str_sum_exp_per2)+Double.parseDouble(_csr_list2.GetString("amount")));
 }
 };
+_csr_list2.Close();
 if (_str_sum_exp_per2.equals("") || _str_sum_exp_per2.contains("null") || _str_sum_exp_per2.equals(null) || _str_sum_exp_per2.equals("0") || _str_sum_exp_per2.equals(" ") || _str_sum_exp_per2.contains("null string")) {
 _str_sum_exp_per2 = BA.NumberToString(0);};
 // Expense total is the tran_saction EXP_DEB sum plus the service_expense INC_DEB/SER sum.
@@ -1034,6 +1040,7 @@ _csr_list3.setPosition(i25);
 _str_sum_inc_per1 = BA.NumberToString(Double.parseDouble(_str_sum_inc_per1)+Double.parseDouble(_csr_list3.GetString("amount")));
 }
 };
+_csr_list3.Close();
 if (_str_sum_inc_per1.equals("") || _str_sum_inc_per1.contains("null") || _str_sum_inc_per1.equals(null) || _str_sum_inc_per1.equals("0") || _str_sum_inc_per1.equals(" ") || _str_sum_inc_per1.contains("null string")) {
 _str_sum_inc_per1 = BA.NumberToString(0);};
  SQL.CursorWrapper _csr_list4 = new SQL.CursorWrapper();
@@ -1046,6 +1053,7 @@ _csr_list4.setPosition(i35);
 _str_sum_inc_per2 = BA.NumberToString(Double.parseDouble(_str_sum_inc_per2)+Double.parseDouble(_csr_list4.GetString("amount")));
 }
 };
+_csr_list4.Close();
 if (_str_sum_inc_per2.equals("") || _str_sum_inc_per2.contains("null") || _str_sum_inc_per2.equals(null) || _str_sum_inc_per2.equals("0") || _str_sum_inc_per2.equals(" ") || _str_sum_inc_per2.contains("null string")) {
 _str_sum_inc_per2 = BA.NumberToString(0);};
 // Income total is the tran_saction SER_TR/INC_DEB sum plus the service_expense EXP_DEB sum.
@@ -1084,7 +1092,7 @@ mostCurrent._cursor_per.setPosition(_pos);
 LabelWrapper _lbl_list = new LabelWrapper();
 _lbl_list = (LabelWrapper)(Object) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (android.widget.TextView)(_minkase.getParent().GetView(0).getObject()));
  // Each bind runs four queries per row, so bind cost grows with the number of matching transaction
- // rows.
+ // rows. Each cursor is closed once it is summed.
  SQL.CursorWrapper _csr_list = new SQL.CursorWrapper();
 _csr_list = (SQL.CursorWrapper)(Object) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._sql_trans.ExecQuery2("SELECT amount FROM tran_saction WHERE id_persons = ? AND rec_or_exp ='EXP_TR' AND id_truck = ?", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)})));
 {
@@ -1095,6 +1103,7 @@ _csr_list.setPosition(i5);
 _str_sum_exp_per1 = BA.NumberToString(Double.parseDouble(_str_sum_exp_per1)+Double.parseDouble(_csr_list.GetString("amount")));
 }
 };
+_csr_list.Close();
 if (_str_sum_exp_per1.equals("") || _str_sum_exp_per1.contains("null") || _str_sum_exp_per1.equals(null) || _str_sum_exp_per1.equals("0") || _str_sum_exp_per1.equals(" ") || _str_sum_exp_per1.contains("null string")) {
 _str_sum_exp_per1 = BA.NumberToString(0);};
  SQL.CursorWrapper _csr_list2 = new SQL.CursorWrapper();
@@ -1107,6 +1116,7 @@ _csr_list2.setPosition(i15);
 _str_sum_exp_per2 = BA.NumberToString(Double.parseDouble(_str_sum_exp_per2)+Double.parseDouble(_csr_list2.GetString("amount")));
 }
 };
+_csr_list2.Close();
 if (_str_sum_exp_per2.equals("") || _str_sum_exp_per2.contains("null") || _str_sum_exp_per2.equals(null) || _str_sum_exp_per2.equals("0") || _str_sum_exp_per2.equals(" ") || _str_sum_exp_per2.contains("null string")) {
 _str_sum_exp_per2 = BA.NumberToString(0);};
 // Expense total is the tran_saction EXP_TR sum plus the service_expense INC/SER sum.
@@ -1121,6 +1131,7 @@ _csr_list3.setPosition(i25);
 _str_sum_inc_per1 = BA.NumberToString(Double.parseDouble(_str_sum_inc_per1)+Double.parseDouble(_csr_list3.GetString("amount")));
 }
 };
+_csr_list3.Close();
 if (_str_sum_inc_per1.equals("") || _str_sum_inc_per1.contains("null") || _str_sum_inc_per1.equals(null) || _str_sum_inc_per1.equals("0") || _str_sum_inc_per1.equals(" ") || _str_sum_inc_per1.contains("null string")) {
 _str_sum_inc_per1 = BA.NumberToString(0);};
  SQL.CursorWrapper _csr_list4 = new SQL.CursorWrapper();
@@ -1133,6 +1144,7 @@ _csr_list4.setPosition(i35);
 _str_sum_inc_per2 = BA.NumberToString(Double.parseDouble(_str_sum_inc_per2)+Double.parseDouble(_csr_list4.GetString("amount")));
 }
 };
+_csr_list4.Close();
 if (_str_sum_inc_per2.equals("") || _str_sum_inc_per2.contains("null") || _str_sum_inc_per2.equals(null) || _str_sum_inc_per2.equals("0") || _str_sum_inc_per2.equals(" ") || _str_sum_inc_per2.contains("null string")) {
 _str_sum_inc_per2 = BA.NumberToString(0);};
 // Income total is the tran_saction SER_TR/INC_TR sum plus the service_expense EXP sum.
@@ -2733,7 +2745,10 @@ mostCurrent._adp_bank_trb.Initialize(processBA,"adp_bank_trb");
 mostCurrent._adp_bank_trb.NotifyEnabled = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._adp_bank_trb.Ripple().Color(anywheresoftware.b4a.keywords.Common.Colors.LightGray).Build();
 mostCurrent._adp_bank_trb.getSingleLineLayout().Label.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("sansir.ttf"));
-// The truck id is bound as a parameter, and the newest bank rows come first.
+// The truck id is bound as a parameter, and the newest bank rows come first. The cursor of the
+// previous opening is closed first.
+if (mostCurrent._cursor_bank_trb.IsInitialized()) {
+mostCurrent._cursor_bank_trb.Close();};
 mostCurrent._cursor_bank_trb = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql_trans.ExecQuery2("SELECT * FROM bank WHERE id_truck = ? ORDER BY id DESC ", new String[]{String.valueOf(actlogin._str_id_truck /*String*/)}));
 // With no rows the list is hidden and disabled, and a message label takes its place. The adapter
 // is never attached in this case, and its NotifyEnabled stays False.
@@ -2814,7 +2829,9 @@ mostCurrent._adp_rec_per.NotifyEnabled = anywheresoftware.b4a.keywords.Common.Fa
 mostCurrent._adp_rec_per.Ripple().Color(anywheresoftware.b4a.keywords.Common.Colors.LightGray).Build();
 mostCurrent._adp_rec_per.getSingleLineLayout().Label.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("sansir.ttf"));
 // "deb" lists only 'partner' persons. Every other value lists 'normal' persons. Both lists are
-// sorted by name_pe.
+// sorted by name_pe. The cursor of the previous opening is closed first.
+if (mostCurrent._cursor_per.IsInitialized()) {
+mostCurrent._cursor_per.Close();};
 if ((mostCurrent._acthome._str_list_trans /*String*/ ).equals("deb")) { 
 mostCurrent._cursor_per = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql_trans.ExecQuery2("SELECT * FROM Persons WHERE p_or_n ='partner' AND id_truck = ? ORDER BY name_pe ", new String[]{String.valueOf(actlogin._str_id_truck /*String*/)}));
  }else {
