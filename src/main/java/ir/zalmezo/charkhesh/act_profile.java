@@ -514,6 +514,9 @@ public class act_profile extends Activity implements B4AActivity {
         mostCurrent._rec_list_subsc.DefaultAdapter();
         mostCurrent._rec_list_subsc.getAdapter2().NotifyDataSetChanged();
         mostCurrent._rec_list_subsc.setVisible(true);
+        if (mostCurrent._cursor_subsc.IsInitialized()) {
+            mostCurrent._cursor_subsc.Close();
+        }
         mostCurrent._cursor_subsc = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(),
                 _sql.ExecQuery("SELECT * FROM subscrip_list ORDER BY id "));
         mostCurrent._rec_list_subsc.getAdapter2().NotifyDataSetChanged();
@@ -930,6 +933,8 @@ public class act_profile extends Activity implements B4AActivity {
         pan.setTag(mostCurrent._cursor_subsc.GetString("code"));
         lbl_title.setText(BA.ObjectToCharSequence("\u0646\u0627\u0645 : " + mostCurrent._cursor_subsc.GetString("name")));
         if (mostCurrent._cursor_subsc.GetString("amount_1").equals("0")) {
+            // a recycled row may still hold the struck-through price of a discounted plan
+            lbl_amo1.setText(BA.ObjectToCharSequence(""));
             lbl_amo2.setText(BA.ObjectToCharSequence("\u0642\u06cc\u0645\u062a \u0627\u0635\u0644\u06cc : "
                     + _three_part(mostCurrent._cursor_subsc.GetString("amount_2")) + " \u062a\u0648\u0645\u0627\u0646"));
         } else {

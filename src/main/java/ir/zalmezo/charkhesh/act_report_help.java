@@ -452,6 +452,9 @@ public starter _starter = null;
 public xuiviewsutils _xuiviewsutils = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 _status_bar(Colors.RGB(52,152,219),Colors.RGB(240,245,249));
+// The connection of an earlier create is closed before the database is opened again
+if (_sql_rep.IsInitialized()) {
+_sql_rep.Close();};
 _sql_rep.Initialize(File.getDirInternal(),"charkhesh.db",true);
 mostCurrent._activity.LoadLayout("l_rep_help",mostCurrent.activityBA);
 mostCurrent._t_crypt.Initialize(processBA,"");
@@ -582,6 +585,8 @@ _sql_rep.ExecNonQuery2("INSERT INTO help_list (id,title_help,link_help,help_f1,h
  }
 mostCurrent._pan_help.setVisible(false);
 mostCurrent._pan_help.setEnabled(false);
+if (mostCurrent._cursor_help.IsInitialized()) {
+mostCurrent._cursor_help.Close();};
 mostCurrent._cursor_help = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql_rep.ExecQuery("SELECT * FROM help_list ORDER BY id"));
 mostCurrent._cursor_help.setPosition((int) (0));
 if (mostCurrent._cursor_help.getRowCount()==0) {
@@ -753,6 +758,7 @@ for (_i_cu = 0; _i_cu <= limit41; _i_cu++) {
 _cursor_mo.setPosition(_i_cu);
 _str_sum = BA.NumberToString(Double.parseDouble(_str_sum)+Double.parseDouble(_cursor_mo.GetString("Initial_inventory")));
  }
+_cursor_mo.Close();
 if (_str_sum.equals("") || _str_sum.contains("null") || _str_sum==null || _str_sum.equals("0") || _str_sum.equals(" ") || _str_sum.contains("null string")) {
 _str_sum = BA.NumberToString(0);
  };
@@ -768,6 +774,7 @@ for (_ii_cu = 0; _ii_cu <= limit74; _ii_cu++) {
 _cursor_for_user.setPosition(_ii_cu);
 _str_of = BA.NumberToString(Double.parseDouble(_str_of)+Double.parseDouble(_cursor_for_user.GetString("amount")));
  }
+_cursor_for_user.Close();
 if (_str_of.equals("") || _str_of.contains("null") || _str_of==null || _str_of.equals("0") || _str_of.equals(" ") || _str_of.contains("null string")) {
 _str_of = BA.NumberToString(0);
  };
@@ -780,6 +787,7 @@ for (_iii_cu = 0; _iii_cu <= limit88; _iii_cu++) {
 _cursor_for_user_in.setPosition(_iii_cu);
 _str_of_inc = BA.NumberToString(Double.parseDouble(_str_of_inc)+Double.parseDouble(_cursor_for_user_in.GetString("amount")));
  }
+_cursor_for_user_in.Close();
 if (_str_of_inc.equals("") || _str_of_inc.contains("null") || _str_of_inc==null || _str_of_inc.equals("0") || _str_of_inc.equals(" ") || _str_of_inc.contains("null string")) {
 _str_of_inc = BA.NumberToString(0);
  };
@@ -1037,6 +1045,7 @@ _cursor_for_ser.setPosition(_i_cu);
 _str_sum_ser = BA.NumberToString(Double.parseDouble(_str_sum_ser)+Double.parseDouble(_cursor_for_ser.GetString("amount")));
  }
 mostCurrent._lbl_num_ser_2.setText(BA.ObjectToCharSequence(_topersiandigits(BA.NumberToString(_cursor_for_ser.getRowCount()))+" \u0633\u0631\u0648\u06cc\u0633"));
+_cursor_for_ser.Close();
 if (_str_sum_ser.equals("") || _str_sum_ser.contains("null") || _str_sum_ser==null || _str_sum_ser.equals("0") || _str_sum_ser.equals(" ") || _str_sum_ser.contains("null string")) {
 _str_sum_ser = BA.NumberToString(0);
  };
@@ -1048,6 +1057,7 @@ for (_i_cu2 = 0; _i_cu2 <= limit37; _i_cu2++) {
 _cursor_for_exp.setPosition(_i_cu2);
 _str_sum_exp = BA.NumberToString(Double.parseDouble(_str_sum_exp)+Double.parseDouble(_cursor_for_exp.GetString("amount")));
  }
+_cursor_for_exp.Close();
 if (_str_sum_exp.equals("") || _str_sum_exp.contains("null") || _str_sum_exp==null || _str_sum_exp.equals("0") || _str_sum_exp.equals(" ") || _str_sum_exp.contains("null string")) {
 _str_sum_exp = BA.NumberToString(0);
  };
@@ -1059,6 +1069,7 @@ for (_i_cu3 = 0; _i_cu3 <= limit47; _i_cu3++) {
 _cursor_for_inc.setPosition(_i_cu3);
 _str_sum_inc = BA.NumberToString(Double.parseDouble(_str_sum_inc)+Double.parseDouble(_cursor_for_inc.GetString("amount")));
  }
+_cursor_for_inc.Close();
 if (_str_sum_inc.equals("") || _str_sum_inc.contains("null") || _str_sum_inc==null || _str_sum_inc.equals("0") || _str_sum_inc.equals(" ") || _str_sum_inc.contains("null string")) {
 _str_sum_inc = BA.NumberToString(0);
  };
@@ -1070,6 +1081,7 @@ for (_i_cu4 = 0; _i_cu4 <= limit57; _i_cu4++) {
 _cursor_for_bill.setPosition(_i_cu4);
 _str_sum_bill = BA.NumberToString(Double.parseDouble(_str_sum_bill)+Double.parseDouble(_cursor_for_bill.GetString("amount_bill_of_lading")));
  }
+_cursor_for_bill.Close();
 if (_str_sum_bill.equals("") || _str_sum_bill.contains("null") || _str_sum_bill==null || _str_sum_bill.equals("0") || _str_sum_bill.equals(" ") || _str_sum_bill.contains("null string")) {
 _str_sum_bill = BA.NumberToString(0);
  };
@@ -1080,6 +1092,8 @@ mostCurrent._lbl_rem_2.setText(BA.ObjectToCharSequence(_topersiandigits(_three_p
 if (mostCurrent._rec_list_rep.IsInitialized()) {
 mostCurrent._rec_list_rep.RemoveView();
  };
+if (mostCurrent._cursor_deb.IsInitialized()) {
+mostCurrent._cursor_deb.Close();};
 mostCurrent._cursor_deb = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql_rep.ExecQuery2("SELECT * FROM Persons WHERE p_or_n ='partner' AND id_truck = ? ORDER BY name_pe",new String[]{actlogin._str_id_truck}));
 mostCurrent._cursor_deb.setPosition((int) (0));
 if (mostCurrent._cursor_deb.getRowCount()==0) {

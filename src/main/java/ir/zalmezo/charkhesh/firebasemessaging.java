@@ -79,7 +79,7 @@ public ir.zalmezo.charkhesh.xuiviewsutils _xuiviewsutils = null;
 public static String  _fm_messagearrived(anywheresoftware.b4a.objects.FirebaseNotificationsService.RemoteMessageWrapper _message) throws Exception{
 _messagedata = ("Message data: "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_message.GetData().getObject())));
 if ((_message.getFrom().contains("general"))) { 
-if ((_messagedata.contains("link"))) { 
+if ((_message.GetData().ContainsKey("link"))) { 
 _str_link = BA.ObjectToString(_message.GetData().Get((Object)("link")));
 // links may arrive with escaped slashes
 if ((_str_link.contains("\\/"))) { 

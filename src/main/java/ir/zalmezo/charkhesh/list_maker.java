@@ -65,8 +65,8 @@ int _icount = 0;
 ir.zalmezo.charkhesh.list_maker._data_list_trans _data_rec = null;
 _ret = new anywheresoftware.b4a.objects.collections.List();
 _cub = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-// Reopens the database on every call. The third argument creates the file in the internal
-// directory if it does not exist yet.
+// Reopens the database on every call, and closes it with the cursor once the rows are copied. The
+// third argument creates the file in the internal directory if it does not exist yet.
 _sql_trans.Initialize(__c.File.getDirInternal(),"charkhesh.db",__c.True);
 _cub = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(_sql_trans.ExecQuery(_query)));
 _ret.Initialize();
@@ -107,6 +107,8 @@ _data_rec.text_des = _cub.GetString("text_des");
 _ret.Add((Object)(_data_rec));
  }
 };
+_cub.Close();
+_sql_trans.Close();
 return _ret;
 }
 /**
@@ -141,6 +143,8 @@ _datart.text_des = _cuc.GetString("text_des");
 _rett.Add((Object)(_datart));
  }
 };
+_cuc.Close();
+_sql_trans.Close();
 return _rett;
 }
 /**
@@ -172,6 +176,8 @@ _data_rec_pelack.id_truck = _rs_pelek.GetString("id_truck");
 _return_list_pelek.Add((Object)(_data_rec_pelack));
  }
 };
+_rs_pelek.Close();
+_sql_trans.Close();
 return _return_list_pelek;
 }
 /**
@@ -206,6 +212,8 @@ _datartt.p_or_n = _cudc.GetString("p_or_n");
 _rettt.Add((Object)(_datartt));
  }
 };
+_cudc.Close();
+_sql_trans.Close();
 return _rettt;
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{

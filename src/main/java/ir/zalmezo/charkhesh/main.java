@@ -655,6 +655,7 @@ mostCurrent._cursor.setPosition(_i);
 _user_phone = mostCurrent._cursor.GetString("user");
 _password = mostCurrent._cursor.GetString("password");
  }
+mostCurrent._cursor.Close();
 if (_user_phone== null || _user_phone.equals("") || _user_phone.equals(" ")) { 
 _user_phone = "#***#";
  }
@@ -852,6 +853,7 @@ _database.ExecNonQuery2("UPDATE userregisteration SET charge_app=? WHERE user = 
 Common.StartActivity(processBA,(Object)(actlogin.getObject()));
 mostCurrent._activity.Finish();
  }else {
+_database.Close();
 File.Delete(File.getDirInternal(),"charkhesh.db");
 _db_select2();
  }

@@ -16,6 +16,10 @@ public class Map extends AbsObjectWrapper<java.util.Map<Object, Object>> {
 		setObject(new MyMap());
 	}
 
+	public boolean ContainsKey(Object key) {
+		return getObject().containsKey(key);
+	}
+
 	public Object Get(Object key) {
 		return getObject().get(key);
 	}
