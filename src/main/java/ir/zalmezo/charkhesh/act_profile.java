@@ -402,6 +402,10 @@ public class act_profile extends Activity implements B4AActivity {
 
     public static String _activity_create(boolean firstTime) throws Exception {
         _status_bar(Common.Colors.RGB(52, 152, 219), Common.Colors.RGB(240, 245, 249));
+        // the connection of an earlier create is closed before the database is opened again
+        if (_sql.IsInitialized()) {
+            _sql.Close();
+        }
         _sql.Initialize(Common.File.getDirInternal(), "charkhesh.db", true);
         mostCurrent._activity.LoadLayout("l_profile", mostCurrent.activityBA);
         mostCurrent._t_crypt.Initialize(processBA, "");

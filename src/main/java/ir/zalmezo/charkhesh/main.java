@@ -647,6 +647,9 @@ public static String  _db_select() throws Exception{
 if (File.Exists(File.getDirInternal(),"charkhesh.db")==false) { 
 File.Copy(File.getDirAssets(),"charkhesh.db",File.getDirInternal(),"charkhesh.db");
  }
+// the connection of an earlier start is closed before the database is opened again
+if (_database.IsInitialized()) {
+_database.Close();}
 _database.Initialize(File.getDirInternal(),"charkhesh.db",true);
 mostCurrent._cursor = (SQL.CursorWrapper)(AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _database.ExecQuery("SELECT * FROM userregisteration ORDER BY id DESC LIMIT 1")));
 final int limit4 = mostCurrent._cursor.getRowCount()-1;
