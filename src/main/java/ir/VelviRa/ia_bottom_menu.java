@@ -435,8 +435,8 @@ public static void slideDown(final View view) {
 public void sv_setting(ScrollView x) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-        x.setTopEdgeEffectColor(0x00FFFFFF);
-        x.setBottomEdgeEffectColor(0x00FFFFFF);
+            x.setTopEdgeEffectColor(0x00FFFFFF);
+            x.setBottomEdgeEffectColor(0x00FFFFFF);
         }
         x.setVerticalScrollBarEnabled(false);
         x.setVerticalFadingEdgeEnabled(true);
