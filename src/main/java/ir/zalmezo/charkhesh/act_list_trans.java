@@ -51,30 +51,13 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
- * Screen that lists rows of the service_expense table for one truck. The list type chosen on the
- * home screen decides the title and the filter.
- */
-/**
- * Lists persons with their running balance for the logged-in truck, and handles the person filter
- * and bank panels. The sum fields below are static and shared by every row bind.
- */
-/**
- * Screen that lists rows of the service_expense table for the current truck, filtered by the mode
- * in home._str_list_trans and by the inputs of the filter panel.
- */
-/**
- * Activity that lists transactions. Filter text and totals are static, so one copy is shared by
- * every instance. Views live on the instance reached through mostCurrent.
- */
-/**
- * Every field below is an instance field, but the click handler is static and reaches them only
- * through mostCurrent, so it needs a current instance of this activity.
- */
-// Transaction list screen: date pickers for the range filter, the list's click handler
-// and the list's item callbacks.
-/**
- * Activity holding the list rec_list_trans. The code here builds each row view from the l_pan_list
- * layout and sets the row's horizontal geometry in code.
+ * Screen that lists rows of the service_expense table for the logged-in truck. The list type in
+ * acthome._str_list_trans decides the title, the query and the inputs of the filter panel (name,
+ * description, driver, person or bank, date range). The person and bank pickers show each one's
+ * running balance. Each row of rec_list_trans is built from the l_pan_list layout, and a tap on it
+ * opens act_trans.
+ * Filter text and totals are static, so one copy is shared by every instance. Views live on the
+ * instance, which the static subs reach through mostCurrent.
  */
 @SuppressWarnings({"FieldCanBeLocal", "RedundantSuppression"})
 public class act_list_trans extends Activity implements B4AActivity{
@@ -83,15 +66,9 @@ public class act_list_trans extends Activity implements B4AActivity{
     public static final boolean fullScreen = false;
     public static final boolean includeTitle = false;
     static boolean isFirst = true;
-	// The static event handler reaches this activity's views through this field, so the handler
-	// assumes it is set.
-	/**
-	 * Every static handler here dereferences mostCurrent, so it must be set before any of them
-	 * runs.
-	 */
     /**
-     * Holds the running instance. The static callback below reaches activityBA only through this
-     * field, so it must be non-null whenever a row is created.
+     * Holds the running instance. Every static sub reaches the views and activityBA through this
+     * field, so it must be set before any of them runs.
      */
 	public static act_list_trans mostCurrent;
     public static WeakReference<Activity> previousOne;
@@ -103,16 +80,16 @@ public class act_list_trans extends Activity implements B4AActivity{
     private Boolean onKeySubExist = null;
     private Boolean onKeyUpSubExist = null;
 /**
- * Static and shared by every instance; both queries in the click handler run on it, so it must
- * already be open when the filter label is clicked.
+ * Static and shared by every instance. _activity_create opens it; the person and bank pickers and
+ * their balances query it.
  */
 public static anywheresoftware.b4a.sql.SQL _sql_trans = null;
     public static Timer _tmexit;
 public static String _backpressstate = "";
 public static String _str_id_trans = "";
 /**
- * Static, so the query chosen here outlives this activity instance and keeps the value from the
- * most recent create.
+ * The query of the list shown now, from create or from the filter. Static, so it outlives this
+ * activity instance; resume reloads the list with it.
  */
 public static String _str_filter_end = "";
     public static String _str_filter_first = "";
@@ -565,7 +542,7 @@ public act_trans _act_trans = null;
         }
     }
 /**
- * Builds the screen for the list type stored in home._str_list_trans. A type matching none of the
+ * Builds the screen for the list type stored in acthome._str_list_trans. A type matching none of the
  * branches leaves the default title and no query, and shows neither the list nor the empty label.
  * It always returns an empty string.
  */
@@ -1229,7 +1206,7 @@ return "";
 }
 	public static String _btn_filter_click() throws Exception{
 String _list_type = mostCurrent._acthome._str_list_trans;
-// service lists and bills filter by driver, the other lists by period
+// service lists and bills filter by driver, the other lists by person (or bank, for "trb")
 boolean _with_driver = _list_type.equals("service") || _list_type.equals("service_t") || _list_type.equals("bill");
 boolean _with_period = _list_type.equals("all") || _list_type.equals("hazineh") || _list_type.equals("daramad")
 		|| _list_type.equals("daramad_t") || _list_type.equals("hazineh_t") || _list_type.equals("deb")
@@ -1281,8 +1258,8 @@ _driver_text.setGravity(Bit.Or(5, 16));
 _driver_text.setTextSize(12.0F);
 _driver_text.setHint("\u062c\u0633\u062a\u062c\u0648 \u0628\u0631 \u0627\u0633\u0627\u0633 \u0631\u0627\u0646\u0646\u062f\u0647 ...");
 } else {
-// Period lists show the period label and hide the driver field; "trb" also replaces the label's
-// text.
+// The other lists show the person label and hide the driver field; "trb" also replaces the label's
+// text, to pick a bank.
 mostCurrent._lbl_filter_per.setVisible(true);
 mostCurrent._lbl_filter_per.setEnabled(true);
 if (_list_type.equals("trb")) {
@@ -1314,7 +1291,7 @@ mostCurrent._lbl_filter_per.setTag((Object)(_str_filed7));
 return "";
 }
 // Builds one SELECT on service_expense from the filter panel and refreshes the list. The mode in
-// home._str_list_trans picks the fixed conditions and which inputs are used. Every query ends with
+// acthome._str_list_trans picks the fixed conditions and which inputs are used. Every query ends with
 // the login's id_truck and ORDER BY id DESC, so the newest rows come first. If the mode matches
 // none of the branches, no query runs.
 public static String  _btn_filter_end_click() throws Exception{
@@ -2396,10 +2373,8 @@ public static String  _btn_filter_end_click() throws Exception{
         _str_filed5 = mostCurrent._lbl_txt_two.getText();
         _str_filed6 = mostCurrent._lbl_filter_per.getText();
         _str_filed7 = BA.ObjectToString(mostCurrent._lbl_filter_per.getTag());
-        // Undoes the outward shift applied before a date-range query. With 99 and 201 stored, this
-        // gives back 100 and 200.
-        // Only a date-range query shifted them outward (it is the only branch that fills _str_filter4),
-        // so only then are they shifted back; otherwise a later search would lose its end dates.
+        // Undoes the outward shift applied before a date-range query, the only branch that fills
+        // _str_filter4. With 99 and 201 stored, this gives back 100 and 200.
         if (_str_filter4.equals("") == false) {
         _int_one = (int) (_int_one+1);
         _int_two = (int) (_int_two-1);
