@@ -103,8 +103,9 @@ public static String _str_filter_end = "";
     public static String _str_filed4 = "";
     public static String _str_filed5 = "";
     public static String _str_filed6 = "";
-    // The id (tag) of the person or bank filter of the last search, restored with its name.
-    public static String _str_filed7 = "";
+    // The tag of _lbl_filter_per (the id of the chosen person or bank) at the last search, kept
+    // beside its text in _str_filed6.
+    public static String _str_filed6_tag = "";
     // Reset to "" at the start of every search and set to "on" only when a search returns at least
     // one row. An empty result leaves it "". So does the date toast.
     public static String _turn_false_filter = "";
@@ -134,7 +135,7 @@ public static String _str_sum_inc_per2 = "";
     public LabelWrapper _lbl_null = null;
     public SQL.CursorWrapper _cursor_per = null;
     public Amir_RecyclerView _rec_list_trans = null;
-    public B4XViewWrapper.XUI xuiView = null;
+    public B4XViewWrapper.XUI _xui = null;
 public IME _ime = null;
     public PanelWrapper _pan_list_service = null;
     public LabelWrapper _lbl_ser_name = null;
@@ -961,18 +962,18 @@ mostCurrent._rec_bank_trb.RemoveView();
 return "";
 }
 // Sums the person's expenses and incomes and shows the remaining balance on the row label
-public static String _adp_rec_per_onbindlayout(int _pos, SimpleItemData _minkase) throws Exception{
+public static String _adp_rec_per_onbindlayout(int _pos, SimpleItemData _holder) throws Exception{
 // The "deb" mode sums the *_DEB transaction codes. Every other value of _str_list_trans falls
 // through to the plain EXP_TR/INC/EXP codes in the else branch.
 if (mostCurrent._acthome._str_list_trans.equals("deb")){
-if (_minkase.getIsCustomType()) {
+if (_holder.getIsCustomType()) {
 // This assumes adapter position and cursor row match one to one. The cursor must be on the row
 // before id_pe or name_pe is read.
 mostCurrent._cursor_per.setPosition(_pos);
 LabelWrapper _lbl_list = new LabelWrapper();
 // The row label is always view 0 of the item panel, because _adp_rec_per_oncreatelayout adds it as
 // the panel's only child.
-_lbl_list = (LabelWrapper)(Object) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (android.widget.TextView)(_minkase.getParent().GetView(0).getObject()));
+_lbl_list = (LabelWrapper)(Object) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (android.widget.TextView)(_holder.getParent().GetView(0).getObject()));
  SQL.CursorWrapper _csr_list = new SQL.CursorWrapper();
 // Amounts are filtered by person and by the truck chosen at login, so the same person shows
 // different balances per truck.
@@ -1060,14 +1061,14 @@ _lbl_list.setTag(mostCurrent._cursor_per.GetString("id_pe"));
 }
 else {
 // Non-custom items get no label text; they are only logged.
-anywheresoftware.b4a.keywords.Common.LogImpl("427983937","Bind "+BA.ObjectToString(_minkase.getDatas().getText()),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("427983937","Bind "+BA.ObjectToString(_holder.getDatas().getText()),0);
 }
 }else{
 // Same calculation as above, using the EXP_TR, INC/SER, SER_TR/INC_TR and EXP codes.
-if (_minkase.getIsCustomType()) {
+if (_holder.getIsCustomType()) {
 mostCurrent._cursor_per.setPosition(_pos);
 LabelWrapper _lbl_list = new LabelWrapper();
-_lbl_list = (LabelWrapper)(Object) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (android.widget.TextView)(_minkase.getParent().GetView(0).getObject()));
+_lbl_list = (LabelWrapper)(Object) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (android.widget.TextView)(_holder.getParent().GetView(0).getObject()));
  // Each bind runs four queries per row, so bind cost grows with the number of matching transaction
  // rows. Each cursor is closed once it is summed.
  SQL.CursorWrapper _csr_list = new SQL.CursorWrapper();
@@ -1144,7 +1145,7 @@ _str_sum_inc_per2 = BA.NumberToString(0);
 _lbl_list.setTag(mostCurrent._cursor_per.GetString("id_pe"));
 }
 else {
-anywheresoftware.b4a.keywords.Common.LogImpl("427984006","Bind "+BA.ObjectToString(_minkase.getDatas().getText()),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("427984006","Bind "+BA.ObjectToString(_holder.getDatas().getText()),0);
 }
 };
 return "";
@@ -1153,14 +1154,14 @@ return "";
  * Builds the row view once per custom item. _adp_rec_per_onbindlayout fills in its text on every
  * bind.
  */
-public static String _adp_rec_per_oncreatelayout(SimpleItemData _minkase) throws Exception{
+public static String _adp_rec_per_oncreatelayout(SimpleItemData _holder) throws Exception{
  LabelWrapper _lbl_list = null;
-if (_minkase.getIsCustomType()) {
+if (_holder.getIsCustomType()) {
 _lbl_list = new LabelWrapper();
 _lbl_list.Initialize(mostCurrent.activityBA,"");
 // -1 width and height make the label fill the item panel. It is added at index 0, which the bind
 // code relies on.
-_minkase.getParent().AddView((android.view.View)(_lbl_list.getObject()),(int) (0),(int) (0),(int) (-1),(int) (-1));
+_holder.getParent().AddView((android.view.View)(_lbl_list.getObject()),(int) (0),(int) (0),(int) (-1),(int) (-1));
 _lbl_list.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lbl_list.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (53),(int) (59),(int) (72)));
 _lbl_list.setTextSize((float) (14));
@@ -1169,7 +1170,7 @@ _lbl_list.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 }
 return "";
 }
-public static String _adp_rec_per_onitemclick(anywheresoftware.b4a.objects.PanelWrapper _minkase,int _pos) throws Exception{
+public static String _adp_rec_per_onitemclick(anywheresoftware.b4a.objects.PanelWrapper _v,int _pos) throws Exception{
 // The cursor is moved before the item type check so name_pe and id_pe are read from the clicked
 // row.
 mostCurrent._cursor_per.setPosition(_pos);
@@ -1208,11 +1209,11 @@ return "";
 String _list_type = mostCurrent._acthome._str_list_trans;
 // service lists and bills filter by driver, the other lists by person (or bank, for "trb")
 boolean _with_driver = _list_type.equals("service") || _list_type.equals("service_t") || _list_type.equals("bill");
-boolean _with_period = _list_type.equals("all") || _list_type.equals("hazineh") || _list_type.equals("daramad")
+boolean _with_person = _list_type.equals("all") || _list_type.equals("hazineh") || _list_type.equals("daramad")
 		|| _list_type.equals("daramad_t") || _list_type.equals("hazineh_t") || _list_type.equals("deb")
 		|| _list_type.equals("trb");
 // List types in neither set build no panel, but the restore block below still runs for them.
-if (_with_driver || _with_period) {
+if (_with_driver || _with_person) {
 PanelWrapper _panel = new PanelWrapper();
 _panel.Initialize(mostCurrent.activityBA, "pan_f");
 _panel.setHeight(Common.DipToCurrent(360));
@@ -1285,7 +1286,7 @@ mostCurrent._lbl_txt_one.setText(BA.ObjectToCharSequence(_toPersianDigits(_str_f
 mostCurrent._lbl_txt_two.setText(BA.ObjectToCharSequence(_toPersianDigits(_str_filed5)));
 mostCurrent._lbl_filter_per.setText(BA.ObjectToCharSequence(_toPersianDigits(_str_filed6)));
 // The person or bank filter is read from the tag, so the id of the last search comes back with its name.
-mostCurrent._lbl_filter_per.setTag((Object)(_str_filed7));
+mostCurrent._lbl_filter_per.setTag((Object)(_str_filed6_tag));
 }
 // This method always returns an empty string.
 return "";
@@ -2372,7 +2373,7 @@ public static String  _btn_filter_end_click() throws Exception{
         _str_filed4 = mostCurrent._lbl_txt_one.getText();
         _str_filed5 = mostCurrent._lbl_txt_two.getText();
         _str_filed6 = mostCurrent._lbl_filter_per.getText();
-        _str_filed7 = BA.ObjectToString(mostCurrent._lbl_filter_per.getTag());
+        _str_filed6_tag = BA.ObjectToString(mostCurrent._lbl_filter_per.getTag());
         // Undoes the outward shift applied before a date-range query, the only branch that fills
         // _str_filter4. With 99 and 201 stored, this gives back 100 and 200.
         if (_str_filter4.equals("") == false) {
@@ -2588,7 +2589,7 @@ mostCurrent._btn_filter = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._lbl_null = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._cursor_per = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._rec_list_trans = new com.aghajari.rv.Amir_RecyclerView();
-mostCurrent.xuiView = new anywheresoftware.b4a.objects.B4XViewWrapper.XUI();
+mostCurrent._xui = new anywheresoftware.b4a.objects.B4XViewWrapper.XUI();
 mostCurrent._ime = new anywheresoftware.b4a.objects.IME();
 mostCurrent._pan_list_service = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lbl_ser_name = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -2624,7 +2625,7 @@ _str_filed3 = "";
 _str_filed4 = "";
 _str_filed5 = "";
 _str_filed6 = "";
-_str_filed7 = "";
+_str_filed6_tag = "";
 _str_filter1 = "";
 _str_filter2 = "";
 _str_filter3 = "";
