@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -203,7 +204,7 @@ public act_trans _act_trans = null;
         }
         processBA.setActivityPaused(true);
         processBA.runHook("oncreate", this, null);
-        getWindow().requestFeature(1);
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         processBA.sharedProcessBA.activityBA = null;
         layout = new BALayout(this);
         setContentView(layout);
@@ -268,7 +269,7 @@ public act_trans _act_trans = null;
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (act_list_trans) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
                 Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
             } catch (Exception e) {
@@ -307,7 +308,7 @@ public act_trans _act_trans = null;
             if (bmi.drawable != null) {
                 mi.setIcon(bmi.drawable);
             }
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 try {
                     if (bmi.addToBar) {
                         MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
@@ -384,7 +385,7 @@ public act_trans _act_trans = null;
             onKeySubExist = processBA.subExists("activity_keypress");
         }
         if (onKeySubExist) {
-            if (keyCode == 4 && Build.VERSION.SDK_INT >= 18) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed handleKey = new HandleKeyDelayed();
                 handleKey.kc = keyCode;
                 BA.handler.post(handleKey);
@@ -410,7 +411,7 @@ public act_trans _act_trans = null;
             // A null result counts as handled, so the activity stays open.
             if (handled != null && !handled) {
                 // back key not consumed by the activity closes it
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     act_list_trans.this.finish();
                     return true;
                 }
@@ -1236,15 +1237,14 @@ mostCurrent._lbl_txt_two.setLeft(Common.DipToCurrent(30));
 mostCurrent._btn_filter_end.setWidth(Common.PerXToCurrent(70.0F, mostCurrent.activityBA));
 mostCurrent._btn_filter_end.setHeight(Common.DipToCurrent(50));
 mostCurrent._btn_filter_end.setLeft(Common.PerXToCurrent(15.0F, mostCurrent.activityBA));
-// gravity 5 | 16: right, centered vertically
 EditTextWrapper _name_text = mostCurrent._edit_name._edittext;
 _name_text.setTypeface(TypefaceWrapper.LoadFromAssets("sansir.ttf"));
-_name_text.setGravity(Bit.Or(5, 16));
+_name_text.setGravity(Bit.Or(Common.Gravity.RIGHT, Common.Gravity.CENTER_VERTICAL));
 _name_text.setTextSize(12.0F);
 _name_text.setHint("\u062c\u0633\u062a\u062c\u0648 \u062f\u0631 \u0639\u0646\u0648\u0627\u0646 ...");
 EditTextWrapper _des_text = mostCurrent._edit_des._edittext;
 _des_text.setTypeface(TypefaceWrapper.LoadFromAssets("sansir.ttf"));
-_des_text.setGravity(Bit.Or(5, 16));
+_des_text.setGravity(Bit.Or(Common.Gravity.RIGHT, Common.Gravity.CENTER_VERTICAL));
 _des_text.setTextSize(12.0F);
 // On bills, the description field gets a different hint.
 if (_list_type.equals("bill")) {
@@ -1255,7 +1255,7 @@ _des_text.setHint("\u062c\u0633\u062a\u062c\u0648 \u062f\u0631 \u062a\u0648\u063
 if (_with_driver) {
 EditTextWrapper _driver_text = mostCurrent._edit_driver._edittext;
 _driver_text.setTypeface(TypefaceWrapper.LoadFromAssets("sansir.ttf"));
-_driver_text.setGravity(Bit.Or(5, 16));
+_driver_text.setGravity(Bit.Or(Common.Gravity.RIGHT, Common.Gravity.CENTER_VERTICAL));
 _driver_text.setTextSize(12.0F);
 _driver_text.setHint("\u062c\u0633\u062a\u062c\u0648 \u0628\u0631 \u0627\u0633\u0627\u0633 \u0631\u0627\u0646\u0646\u062f\u0647 ...");
 } else {
@@ -1398,7 +1398,7 @@ public static String  _btn_filter_end_click() throws Exception{
                 };
             }
             else if (mostCurrent._lbl_txt_two.getText().contains("\u062a\u0627\u0631\u06cc\u062e")) { 
-                mostCurrent._toast_message._showfromabove((int) (500),"\u0644\u0637\u0641\u0627 \u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u062c\u0633\u062a\u062c\u0648 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f",anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (238),(int) (82),(int) (83)),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (14),(int) (17),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),anywheresoftware.b4a.keywords.Common.True);
+                mostCurrent._toast_message._showfromabove((int) (500),"\u0644\u0637\u0641\u0627 \u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u062c\u0633\u062a\u062c\u0648 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f",anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (238),(int) (82),(int) (83)),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (14),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),anywheresoftware.b4a.keywords.Common.True);
             }
             else {
                 // The query compares with strict > and <, so both bounds are moved outward by one
@@ -1508,7 +1508,7 @@ public static String  _btn_filter_end_click() throws Exception{
                 };
             }
             else if (mostCurrent._lbl_txt_two.getText().contains("\u062a\u0627\u0631\u06cc\u062e")) { 
-                mostCurrent._toast_message._showfromabove((int) (500),"\u0644\u0637\u0641\u0627 \u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u062c\u0633\u062a\u062c\u0648 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f",anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (238),(int) (82),(int) (83)),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (14),(int) (17),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),anywheresoftware.b4a.keywords.Common.True);
+                mostCurrent._toast_message._showfromabove((int) (500),"\u0644\u0637\u0641\u0627 \u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u062c\u0633\u062a\u062c\u0648 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f",anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (238),(int) (82),(int) (83)),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (14),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),anywheresoftware.b4a.keywords.Common.True);
             }
             else {
                 _int_one = (int) (_int_one-1);
@@ -1619,7 +1619,7 @@ public static String  _btn_filter_end_click() throws Exception{
                 };
             }
             else if (mostCurrent._lbl_txt_two.getText().contains("\u062a\u0627\u0631\u06cc\u062e")) { 
-                mostCurrent._toast_message._showfromabove((int) (500),"\u0644\u0637\u0641\u0627 \u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u062c\u0633\u062a\u062c\u0648 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f",anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (238),(int) (82),(int) (83)),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (14),(int) (17),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),anywheresoftware.b4a.keywords.Common.True);
+                mostCurrent._toast_message._showfromabove((int) (500),"\u0644\u0637\u0641\u0627 \u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u062c\u0633\u062a\u062c\u0648 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f",anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (238),(int) (82),(int) (83)),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (14),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),anywheresoftware.b4a.keywords.Common.True);
             }
             else {
                 _int_one = (int) (_int_one-1);
@@ -1721,7 +1721,7 @@ public static String  _btn_filter_end_click() throws Exception{
                 };
             }
             else if (mostCurrent._lbl_txt_two.getText().contains("\u062a\u0627\u0631\u06cc\u062e")) { 
-                mostCurrent._toast_message._showfromabove((int) (500),"\u0644\u0637\u0641\u0627 \u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u062c\u0633\u062a\u062c\u0648 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f",anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (238),(int) (82),(int) (83)),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (14),(int) (17),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),anywheresoftware.b4a.keywords.Common.True);
+                mostCurrent._toast_message._showfromabove((int) (500),"\u0644\u0637\u0641\u0627 \u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u062c\u0633\u062a\u062c\u0648 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f",anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (238),(int) (82),(int) (83)),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (14),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),anywheresoftware.b4a.keywords.Common.True);
             }
             else {
                 _int_one = (int) (_int_one-1);
@@ -1821,7 +1821,7 @@ public static String  _btn_filter_end_click() throws Exception{
                 };
             }
             else if (mostCurrent._lbl_txt_two.getText().contains("\u062a\u0627\u0631\u06cc\u062e")) { 
-                mostCurrent._toast_message._showfromabove((int) (500),"\u0644\u0637\u0641\u0627 \u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u062c\u0633\u062a\u062c\u0648 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f",anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (238),(int) (82),(int) (83)),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (14),(int) (17),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),anywheresoftware.b4a.keywords.Common.True);
+                mostCurrent._toast_message._showfromabove((int) (500),"\u0644\u0637\u0641\u0627 \u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u062c\u0633\u062a\u062c\u0648 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f",anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (238),(int) (82),(int) (83)),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (14),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),anywheresoftware.b4a.keywords.Common.True);
             }
             else {
                 _int_one = (int) (_int_one-1);
@@ -1921,7 +1921,7 @@ public static String  _btn_filter_end_click() throws Exception{
                 };
             }
             else if (mostCurrent._lbl_txt_two.getText().contains("\u062a\u0627\u0631\u06cc\u062e")) { 
-                mostCurrent._toast_message._showfromabove((int) (500),"\u0644\u0637\u0641\u0627 \u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u062c\u0633\u062a\u062c\u0648 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f",anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (238),(int) (82),(int) (83)),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (14),(int) (17),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),anywheresoftware.b4a.keywords.Common.True);
+                mostCurrent._toast_message._showfromabove((int) (500),"\u0644\u0637\u0641\u0627 \u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u062c\u0633\u062a\u062c\u0648 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f",anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (238),(int) (82),(int) (83)),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (14),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),anywheresoftware.b4a.keywords.Common.True);
             }
             else {
                 _int_one = (int) (_int_one-1);
@@ -2021,7 +2021,7 @@ public static String  _btn_filter_end_click() throws Exception{
                 };
             }
             else if (mostCurrent._lbl_txt_two.getText().contains("\u062a\u0627\u0631\u06cc\u062e")) { 
-                mostCurrent._toast_message._showfromabove((int) (500),"\u0644\u0637\u0641\u0627 \u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u062c\u0633\u062a\u062c\u0648 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f",anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (238),(int) (82),(int) (83)),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (14),(int) (17),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),anywheresoftware.b4a.keywords.Common.True);
+                mostCurrent._toast_message._showfromabove((int) (500),"\u0644\u0637\u0641\u0627 \u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u062c\u0633\u062a\u062c\u0648 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f",anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (238),(int) (82),(int) (83)),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (14),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),anywheresoftware.b4a.keywords.Common.True);
             }
             else {
                 _int_one = (int) (_int_one-1);
@@ -2123,7 +2123,7 @@ public static String  _btn_filter_end_click() throws Exception{
                 };
             }
             else if (mostCurrent._lbl_txt_two.getText().contains("\u062a\u0627\u0631\u06cc\u062e")) { 
-                mostCurrent._toast_message._showfromabove((int) (500),"\u0644\u0637\u0641\u0627 \u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u062c\u0633\u062a\u062c\u0648 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f",anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (238),(int) (82),(int) (83)),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (14),(int) (17),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),anywheresoftware.b4a.keywords.Common.True);
+                mostCurrent._toast_message._showfromabove((int) (500),"\u0644\u0637\u0641\u0627 \u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u062c\u0633\u062a\u062c\u0648 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f",anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (238),(int) (82),(int) (83)),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (14),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),anywheresoftware.b4a.keywords.Common.True);
             }
             else {
                 _int_one = (int) (_int_one-1);
@@ -2223,7 +2223,7 @@ public static String  _btn_filter_end_click() throws Exception{
                 };
             }
             else if (mostCurrent._lbl_txt_two.getText().contains("\u062a\u0627\u0631\u06cc\u062e")) { 
-                mostCurrent._toast_message._showfromabove((int) (500),"\u0644\u0637\u0641\u0627 \u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u062c\u0633\u062a\u062c\u0648 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f",anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (238),(int) (82),(int) (83)),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (14),(int) (17),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),anywheresoftware.b4a.keywords.Common.True);
+                mostCurrent._toast_message._showfromabove((int) (500),"\u0644\u0637\u0641\u0627 \u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u062c\u0633\u062a\u062c\u0648 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f",anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (238),(int) (82),(int) (83)),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (14),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),anywheresoftware.b4a.keywords.Common.True);
             }
             else {
                 _int_one = (int) (_int_one-1);
@@ -2326,7 +2326,7 @@ public static String  _btn_filter_end_click() throws Exception{
                 };
             }
             else if (mostCurrent._lbl_txt_two.getText().contains("\u062a\u0627\u0631\u06cc\u062e")) { 
-                mostCurrent._toast_message._showfromabove((int) (500),"\u0644\u0637\u0641\u0627 \u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u062c\u0633\u062a\u062c\u0648 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f",anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (238),(int) (82),(int) (83)),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (14),(int) (17),(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),anywheresoftware.b4a.keywords.Common.True);
+                mostCurrent._toast_message._showfromabove((int) (500),"\u0644\u0637\u0641\u0627 \u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u062c\u0633\u062a\u062c\u0648 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f",anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (238),(int) (82),(int) (83)),anywheresoftware.b4a.keywords.Common.Colors.White,(int) (14),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),anywheresoftware.b4a.keywords.Common.True);
             }
             else {
                 _int_one = (int) (_int_one-1);
