@@ -921,7 +921,7 @@ _l.setText(BA.ObjectToCharSequence(_toPersianDigits(BA.ObjectToString(_l.getText
 _l.setText(BA.ObjectToCharSequence(_toPersianDigits(BA.ObjectToString(_l.getText())+" | موجودی : "+_three_part(_str_sum_bank.replace("-",""))+" تومان موجودی منفی")));
  };
 // The tag holds the bank id, and the text holds the name plus the balance.
-_l.setTag((Object)(mostCurrent._cursor_bank_trb.GetString("id_bank")));
+_l.setTag(mostCurrent._cursor_bank_trb.GetString("id_bank"));
  // reset the shared accumulators for the next row
 _str_sum_exp_bank = BA.NumberToString(0);
 _str_sum_exp_bank1 = BA.NumberToString(0);
@@ -953,7 +953,7 @@ mostCurrent._cursor_bank_trb.setPosition(_index);
 if (mostCurrent._adp_bank_trb.GetItem(_index).getIsCustomType()) { 
 mostCurrent._lbl_filter_per.setText(BA.ObjectToCharSequence(_toPersianDigits(mostCurrent._cursor_bank_trb.GetString("name_bank"))));
 // The text shows the chosen bank's name, and the tag carries its id.
-mostCurrent._lbl_filter_per.setTag((Object)(mostCurrent._cursor_bank_trb.GetString("id_bank")));
+mostCurrent._lbl_filter_per.setTag(mostCurrent._cursor_bank_trb.GetString("id_bank"));
 if (mostCurrent._ia_bank_trb._is_open()) { 
 mostCurrent._ia_bank_trb._close();
  };
@@ -974,11 +974,11 @@ mostCurrent._cursor_per.setPosition(_pos);
 LabelWrapper _lbl_list = new LabelWrapper();
 // The row label is always view 0 of the item panel, because _adp_rec_per_oncreatelayout adds it as
 // the panel's only child.
-_lbl_list = (LabelWrapper)(Object) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (android.widget.TextView)(_holder.getParent().GetView(0).getObject()));
+_lbl_list = (LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (android.widget.TextView)(_holder.getParent().GetView(0).getObject()));
  SQL.CursorWrapper _csr_list = new SQL.CursorWrapper();
 // Amounts are filtered by person and by the truck chosen at login, so the same person shows
 // different balances per truck.
-_csr_list = (SQL.CursorWrapper)(Object) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._sql_trans.ExecQuery2("SELECT amount FROM tran_saction WHERE id_persons = ? AND rec_or_exp ='EXP_DEB' AND id_truck = ?", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)})));
+_csr_list = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._sql_trans.ExecQuery2("SELECT amount FROM tran_saction WHERE id_persons = ? AND rec_or_exp ='EXP_DEB' AND id_truck = ?", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)}));
 {
 final int step5 = 1;
 // With no matching rows the limit is -1 and the loop body never runs, so the sum keeps its
@@ -995,7 +995,7 @@ _csr_list.Close();
 if (_str_sum_exp_per1.equals("") || _str_sum_exp_per1.contains("null") || _str_sum_exp_per1.equals(null) || _str_sum_exp_per1.equals("0") || _str_sum_exp_per1.equals(" ") || _str_sum_exp_per1.contains("null string")) {
 _str_sum_exp_per1 = BA.NumberToString(0);};
  SQL.CursorWrapper _csr_list2 = new SQL.CursorWrapper();
-_csr_list2 = (SQL.CursorWrapper)(Object) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._sql_trans.ExecQuery2("SELECT amount FROM service_expense WHERE user_pay = ? AND (ser_or_exp ='INC_DEB' OR ser_or_exp ='SER') AND id_truck = ?", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)})));
+_csr_list2 = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._sql_trans.ExecQuery2("SELECT amount FROM service_expense WHERE user_pay = ? AND (ser_or_exp ='INC_DEB' OR ser_or_exp ='SER') AND id_truck = ?", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)}));
 {
 final int step15 = 1;
 final int limit15 = (int) (_csr_list2.getRowCount()-1);
@@ -1010,7 +1010,7 @@ _str_sum_exp_per2 = BA.NumberToString(0);};
 // Expense total is the tran_saction EXP_DEB sum plus the service_expense INC_DEB/SER sum.
 _str_sum_exp_per = BA.NumberToString(Double.parseDouble(_str_sum_exp_per1)+Double.parseDouble(_str_sum_exp_per2));
  SQL.CursorWrapper _csr_list3 = new SQL.CursorWrapper();
-_csr_list3 = (SQL.CursorWrapper)(Object) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._sql_trans.ExecQuery2("SELECT amount FROM tran_saction WHERE id_persons = ? AND (rec_or_exp ='SER_TR' OR  rec_or_exp ='INC_DEB') AND  id_truck = ? ", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)})));
+_csr_list3 = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._sql_trans.ExecQuery2("SELECT amount FROM tran_saction WHERE id_persons = ? AND (rec_or_exp ='SER_TR' OR  rec_or_exp ='INC_DEB') AND  id_truck = ? ", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)}));
 {
 final int step25 = 1;
 final int limit25 = (int) (_csr_list3.getRowCount()-1);
@@ -1023,7 +1023,7 @@ _csr_list3.Close();
 if (_str_sum_inc_per1.equals("") || _str_sum_inc_per1.contains("null") || _str_sum_inc_per1.equals(null) || _str_sum_inc_per1.equals("0") || _str_sum_inc_per1.equals(" ") || _str_sum_inc_per1.contains("null string")) {
 _str_sum_inc_per1 = BA.NumberToString(0);};
  SQL.CursorWrapper _csr_list4 = new SQL.CursorWrapper();
-_csr_list4 = (SQL.CursorWrapper)(Object) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._sql_trans.ExecQuery2("SELECT amount FROM service_expense WHERE user_pay = ? AND ser_or_exp ='EXP_DEB' AND id_truck = ?  ", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)})));
+_csr_list4 = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._sql_trans.ExecQuery2("SELECT amount FROM service_expense WHERE user_pay = ? AND ser_or_exp ='EXP_DEB' AND id_truck = ?  ", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)}));
 {
 final int step35 = 1;
 final int limit35 = (int) (_csr_list4.getRowCount()-1);
@@ -1069,11 +1069,11 @@ anywheresoftware.b4a.keywords.Common.LogImpl("427983937","Bind "+BA.ObjectToStri
 if (_holder.getIsCustomType()) {
 mostCurrent._cursor_per.setPosition(_pos);
 LabelWrapper _lbl_list = new LabelWrapper();
-_lbl_list = (LabelWrapper)(Object) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (android.widget.TextView)(_holder.getParent().GetView(0).getObject()));
+_lbl_list = (LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (android.widget.TextView)(_holder.getParent().GetView(0).getObject()));
  // Each bind runs four queries per row, so bind cost grows with the number of matching transaction
  // rows. Each cursor is closed once it is summed.
  SQL.CursorWrapper _csr_list = new SQL.CursorWrapper();
-_csr_list = (SQL.CursorWrapper)(Object) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._sql_trans.ExecQuery2("SELECT amount FROM tran_saction WHERE id_persons = ? AND rec_or_exp ='EXP_TR' AND id_truck = ?", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)})));
+_csr_list = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._sql_trans.ExecQuery2("SELECT amount FROM tran_saction WHERE id_persons = ? AND rec_or_exp ='EXP_TR' AND id_truck = ?", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)}));
 {
 final int step5 = 1;
 final int limit5 = (int) (_csr_list.getRowCount()-1);
@@ -1086,7 +1086,7 @@ _csr_list.Close();
 if (_str_sum_exp_per1.equals("") || _str_sum_exp_per1.contains("null") || _str_sum_exp_per1.equals(null) || _str_sum_exp_per1.equals("0") || _str_sum_exp_per1.equals(" ") || _str_sum_exp_per1.contains("null string")) {
 _str_sum_exp_per1 = BA.NumberToString(0);};
  SQL.CursorWrapper _csr_list2 = new SQL.CursorWrapper();
-_csr_list2 = (SQL.CursorWrapper)(Object) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._sql_trans.ExecQuery2("SELECT amount FROM service_expense WHERE user_pay = ? AND (ser_or_exp ='INC' OR ser_or_exp ='SER') AND id_truck = ?", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)})));
+_csr_list2 = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._sql_trans.ExecQuery2("SELECT amount FROM service_expense WHERE user_pay = ? AND (ser_or_exp ='INC' OR ser_or_exp ='SER') AND id_truck = ?", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)}));
 {
 final int step15 = 1;
 final int limit15 = (int) (_csr_list2.getRowCount()-1);
@@ -1101,7 +1101,7 @@ _str_sum_exp_per2 = BA.NumberToString(0);};
 // Expense total is the tran_saction EXP_TR sum plus the service_expense INC/SER sum.
 _str_sum_exp_per = BA.NumberToString(Double.parseDouble(_str_sum_exp_per1)+Double.parseDouble(_str_sum_exp_per2));
  SQL.CursorWrapper _csr_list3 = new SQL.CursorWrapper();
-_csr_list3 = (SQL.CursorWrapper)(Object) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._sql_trans.ExecQuery2("SELECT amount FROM tran_saction WHERE id_persons = ? AND (rec_or_exp ='SER_TR' OR  rec_or_exp ='INC_TR') AND  id_truck = ? ", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)})));
+_csr_list3 = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._sql_trans.ExecQuery2("SELECT amount FROM tran_saction WHERE id_persons = ? AND (rec_or_exp ='SER_TR' OR  rec_or_exp ='INC_TR') AND  id_truck = ? ", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)}));
 {
 final int step25 = 1;
 final int limit25 = (int) (_csr_list3.getRowCount()-1);
@@ -1114,7 +1114,7 @@ _csr_list3.Close();
 if (_str_sum_inc_per1.equals("") || _str_sum_inc_per1.contains("null") || _str_sum_inc_per1.equals(null) || _str_sum_inc_per1.equals("0") || _str_sum_inc_per1.equals(" ") || _str_sum_inc_per1.contains("null string")) {
 _str_sum_inc_per1 = BA.NumberToString(0);};
  SQL.CursorWrapper _csr_list4 = new SQL.CursorWrapper();
-_csr_list4 = (SQL.CursorWrapper)(Object) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._sql_trans.ExecQuery2("SELECT amount FROM service_expense WHERE user_pay = ? AND ser_or_exp ='EXP' AND id_truck = ?  ", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)})));
+_csr_list4 = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._sql_trans.ExecQuery2("SELECT amount FROM service_expense WHERE user_pay = ? AND ser_or_exp ='EXP' AND id_truck = ?  ", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)}));
 {
 final int step35 = 1;
 final int limit35 = (int) (_csr_list4.getRowCount()-1);
@@ -1179,7 +1179,7 @@ mostCurrent._cursor_per.setPosition(_pos);
 if (mostCurrent._adp_rec_per.GetItem(_pos).getIsCustomType()){
 // The filter label shows the person's name, and its tag holds the id used as the filter value.
 mostCurrent._lbl_filter_per.setText(BA.ObjectToCharSequence(_toPersianDigits(mostCurrent._cursor_per.GetString("name_pe"))));
-mostCurrent._lbl_filter_per.setTag((Object)(mostCurrent._cursor_per.GetString("id_pe")));
+mostCurrent._lbl_filter_per.setTag(mostCurrent._cursor_per.GetString("id_pe"));
 // The panel is closed only when open, so a repeat call does not close it twice.
 if (mostCurrent._ia_per._is_open()) {
 mostCurrent._ia_per._close();};
@@ -1286,7 +1286,7 @@ mostCurrent._lbl_txt_one.setText(BA.ObjectToCharSequence(_toPersianDigits(_str_f
 mostCurrent._lbl_txt_two.setText(BA.ObjectToCharSequence(_toPersianDigits(_str_filed5)));
 mostCurrent._lbl_filter_per.setText(BA.ObjectToCharSequence(_toPersianDigits(_str_filed6)));
 // The person or bank filter is read from the tag, so the id of the last search comes back with its name.
-mostCurrent._lbl_filter_per.setTag((Object)(_str_filed6_tag));
+mostCurrent._lbl_filter_per.setTag(_str_filed6_tag);
 }
 // This method always returns an empty string.
 return "";
@@ -2891,7 +2891,7 @@ _str_id_trans = Regex.Split("#",_tempstr)[(int) (0)];
 // If a tag has no "#", index 1 throws and act_trans is not started.
 _str_last_id_list = Regex.Split("#",_tempstr)[(int) (1)];
 _str_page_close = "on";
-Common.StartActivity(processBA,(Object)(act_trans.getObject()));
+Common.StartActivity(processBA,act_trans.getObject());
  }else {
 PanelWrapper _pan1 = new PanelWrapper();
 _pan1.setObject((android.view.ViewGroup)(Common.Sender(mostCurrent.activityBA)));
@@ -2900,7 +2900,7 @@ _tempstr = BA.ObjectToString(_pan1.getTag());
 _str_id_trans = Regex.Split("#",_tempstr)[(int) (0)];
 _str_last_id_list = Regex.Split("#",_tempstr)[(int) (1)];
 _str_page_close = "on";
-Common.StartActivity(processBA,(Object)(act_trans.getObject()));
+Common.StartActivity(processBA,act_trans.getObject());
  };
 return "";
 }
@@ -2927,7 +2927,7 @@ _day = BA.NumberToString(_dayofmonth);
  };
 mostCurrent._lbl_txt_one.setText(BA.ObjectToCharSequence(_toPersianDigits(BA.NumberToString(_year)+"/"+_month+"/"+_day)));
 // The tag keeps the bare digits, while the label text shows the formatted date.
-mostCurrent._lbl_txt_one.setTag((Object)(BA.NumberToString(_year)+_month+_day));
+mostCurrent._lbl_txt_one.setTag(BA.NumberToString(_year)+_month+_day);
 // The digits form a yyyyMMdd number, so later dates always compare larger: 1402/3/5 becomes
 // "14020305", then 14020305. Year, month and day are not range-checked here.
 _int_one = (int)(Double.parseDouble(BA.NumberToString(_year)+_month+_day));
@@ -2956,7 +2956,7 @@ _day = "0"+BA.NumberToString(_dayofmonth);
 _day = BA.NumberToString(_dayofmonth);
  };
 mostCurrent._lbl_txt_two.setText(BA.ObjectToCharSequence(_toPersianDigits(BA.NumberToString(_year)+"/"+_month+"/"+_day)));
-mostCurrent._lbl_txt_two.setTag((Object)(BA.NumberToString(_year)+_month+_day));
+mostCurrent._lbl_txt_two.setTag(BA.NumberToString(_year)+_month+_day);
 _int_two = (int)(Double.parseDouble(BA.NumberToString(_year)+_month+_day));
 return "";
 }
@@ -3045,7 +3045,7 @@ _lbl_type.setText(BA.ObjectToCharSequence(_toPersianDigits(_type)));
 _lbl_owner.setText(BA.ObjectToCharSequence(_toPersianDigits(_owner)));
 _lbl_price.setText(BA.ObjectToCharSequence(_toPersianDigits(_three_part(_rec.amount)+" \u062a\u0648\u0645\u0627\u0646")));
 _lbl_date.setText(BA.ObjectToCharSequence(_toPersianDigits(_rec.date_1)));
-_pan.setTag((Object)(_rec.id+"#"+BA.NumberToString(_position)));
+_pan.setTag(_rec.id+"#"+BA.NumberToString(_position));
 return "";
 }
     /**
