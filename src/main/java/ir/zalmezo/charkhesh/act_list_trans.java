@@ -978,7 +978,7 @@ _lbl_list = (LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrappe
  SQL.CursorWrapper _csr_list = new SQL.CursorWrapper();
 // Amounts are filtered by person and by the truck chosen at login, so the same person shows
 // different balances per truck.
-_csr_list = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._sql_trans.ExecQuery2("SELECT amount FROM tran_saction WHERE id_persons = ? AND rec_or_exp ='EXP_DEB' AND id_truck = ?", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)}));
+_csr_list = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql_trans.ExecQuery2("SELECT amount FROM tran_saction WHERE id_persons = ? AND rec_or_exp ='EXP_DEB' AND id_truck = ?", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)}));
 {
 final int step5 = 1;
 // With no matching rows the limit is -1 and the loop body never runs, so the sum keeps its
@@ -995,7 +995,7 @@ _csr_list.Close();
 if (_str_sum_exp_per1.equals("") || _str_sum_exp_per1.contains("null") || _str_sum_exp_per1.equals(null) || _str_sum_exp_per1.equals("0") || _str_sum_exp_per1.equals(" ") || _str_sum_exp_per1.contains("null string")) {
 _str_sum_exp_per1 = BA.NumberToString(0);};
  SQL.CursorWrapper _csr_list2 = new SQL.CursorWrapper();
-_csr_list2 = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._sql_trans.ExecQuery2("SELECT amount FROM service_expense WHERE user_pay = ? AND (ser_or_exp ='INC_DEB' OR ser_or_exp ='SER') AND id_truck = ?", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)}));
+_csr_list2 = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql_trans.ExecQuery2("SELECT amount FROM service_expense WHERE user_pay = ? AND (ser_or_exp ='INC_DEB' OR ser_or_exp ='SER') AND id_truck = ?", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)}));
 {
 final int step15 = 1;
 final int limit15 = (int) (_csr_list2.getRowCount()-1);
@@ -1010,7 +1010,7 @@ _str_sum_exp_per2 = BA.NumberToString(0);};
 // Expense total is the tran_saction EXP_DEB sum plus the service_expense INC_DEB/SER sum.
 _str_sum_exp_per = BA.NumberToString(Double.parseDouble(_str_sum_exp_per1)+Double.parseDouble(_str_sum_exp_per2));
  SQL.CursorWrapper _csr_list3 = new SQL.CursorWrapper();
-_csr_list3 = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._sql_trans.ExecQuery2("SELECT amount FROM tran_saction WHERE id_persons = ? AND (rec_or_exp ='SER_TR' OR  rec_or_exp ='INC_DEB') AND  id_truck = ? ", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)}));
+_csr_list3 = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql_trans.ExecQuery2("SELECT amount FROM tran_saction WHERE id_persons = ? AND (rec_or_exp ='SER_TR' OR  rec_or_exp ='INC_DEB') AND  id_truck = ? ", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)}));
 {
 final int step25 = 1;
 final int limit25 = (int) (_csr_list3.getRowCount()-1);
@@ -1023,7 +1023,7 @@ _csr_list3.Close();
 if (_str_sum_inc_per1.equals("") || _str_sum_inc_per1.contains("null") || _str_sum_inc_per1.equals(null) || _str_sum_inc_per1.equals("0") || _str_sum_inc_per1.equals(" ") || _str_sum_inc_per1.contains("null string")) {
 _str_sum_inc_per1 = BA.NumberToString(0);};
  SQL.CursorWrapper _csr_list4 = new SQL.CursorWrapper();
-_csr_list4 = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._sql_trans.ExecQuery2("SELECT amount FROM service_expense WHERE user_pay = ? AND ser_or_exp ='EXP_DEB' AND id_truck = ?  ", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)}));
+_csr_list4 = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql_trans.ExecQuery2("SELECT amount FROM service_expense WHERE user_pay = ? AND ser_or_exp ='EXP_DEB' AND id_truck = ?  ", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)}));
 {
 final int step35 = 1;
 final int limit35 = (int) (_csr_list4.getRowCount()-1);
@@ -1073,7 +1073,7 @@ _lbl_list = (LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrappe
  // Each bind runs four queries per row, so bind cost grows with the number of matching transaction
  // rows. Each cursor is closed once it is summed.
  SQL.CursorWrapper _csr_list = new SQL.CursorWrapper();
-_csr_list = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._sql_trans.ExecQuery2("SELECT amount FROM tran_saction WHERE id_persons = ? AND rec_or_exp ='EXP_TR' AND id_truck = ?", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)}));
+_csr_list = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql_trans.ExecQuery2("SELECT amount FROM tran_saction WHERE id_persons = ? AND rec_or_exp ='EXP_TR' AND id_truck = ?", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)}));
 {
 final int step5 = 1;
 final int limit5 = (int) (_csr_list.getRowCount()-1);
@@ -1086,7 +1086,7 @@ _csr_list.Close();
 if (_str_sum_exp_per1.equals("") || _str_sum_exp_per1.contains("null") || _str_sum_exp_per1.equals(null) || _str_sum_exp_per1.equals("0") || _str_sum_exp_per1.equals(" ") || _str_sum_exp_per1.contains("null string")) {
 _str_sum_exp_per1 = BA.NumberToString(0);};
  SQL.CursorWrapper _csr_list2 = new SQL.CursorWrapper();
-_csr_list2 = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._sql_trans.ExecQuery2("SELECT amount FROM service_expense WHERE user_pay = ? AND (ser_or_exp ='INC' OR ser_or_exp ='SER') AND id_truck = ?", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)}));
+_csr_list2 = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql_trans.ExecQuery2("SELECT amount FROM service_expense WHERE user_pay = ? AND (ser_or_exp ='INC' OR ser_or_exp ='SER') AND id_truck = ?", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)}));
 {
 final int step15 = 1;
 final int limit15 = (int) (_csr_list2.getRowCount()-1);
@@ -1101,7 +1101,7 @@ _str_sum_exp_per2 = BA.NumberToString(0);};
 // Expense total is the tran_saction EXP_TR sum plus the service_expense INC/SER sum.
 _str_sum_exp_per = BA.NumberToString(Double.parseDouble(_str_sum_exp_per1)+Double.parseDouble(_str_sum_exp_per2));
  SQL.CursorWrapper _csr_list3 = new SQL.CursorWrapper();
-_csr_list3 = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._sql_trans.ExecQuery2("SELECT amount FROM tran_saction WHERE id_persons = ? AND (rec_or_exp ='SER_TR' OR  rec_or_exp ='INC_TR') AND  id_truck = ? ", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)}));
+_csr_list3 = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql_trans.ExecQuery2("SELECT amount FROM tran_saction WHERE id_persons = ? AND (rec_or_exp ='SER_TR' OR  rec_or_exp ='INC_TR') AND  id_truck = ? ", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)}));
 {
 final int step25 = 1;
 final int limit25 = (int) (_csr_list3.getRowCount()-1);
@@ -1114,7 +1114,7 @@ _csr_list3.Close();
 if (_str_sum_inc_per1.equals("") || _str_sum_inc_per1.contains("null") || _str_sum_inc_per1.equals(null) || _str_sum_inc_per1.equals("0") || _str_sum_inc_per1.equals(" ") || _str_sum_inc_per1.contains("null string")) {
 _str_sum_inc_per1 = BA.NumberToString(0);};
  SQL.CursorWrapper _csr_list4 = new SQL.CursorWrapper();
-_csr_list4 = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), mostCurrent._sql_trans.ExecQuery2("SELECT amount FROM service_expense WHERE user_pay = ? AND ser_or_exp ='EXP' AND id_truck = ?  ", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)}));
+_csr_list4 = (SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql_trans.ExecQuery2("SELECT amount FROM service_expense WHERE user_pay = ? AND ser_or_exp ='EXP' AND id_truck = ?  ", new String[]{String.valueOf(mostCurrent._cursor_per.GetString("id_pe")), String.valueOf(mostCurrent._actlogin._str_id_truck)}));
 {
 final int step35 = 1;
 final int limit35 = (int) (_csr_list4.getRowCount()-1);
