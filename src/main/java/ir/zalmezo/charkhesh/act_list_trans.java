@@ -3401,11 +3401,9 @@ return "";
      * Below API 21 nothing is changed. Always returns an empty string.
      */
     public static String _status_bar(int statusColor, int navColor) throws Exception {
-        new Phone();
         if (Phone.getSdkVersion() > 20) {
             JavaObject context = new JavaObject();
             context.InitializeContext(processBA);
-            new JavaObject();
             JavaObject window = context.RunMethodJO("getWindow", (Object[]) Common.Null);
             // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which setStatusBarColor
             // needs. Clearing 67108864 (FLAG_TRANSLUCENT_STATUS) stops a translucent status bar
@@ -3414,7 +3412,6 @@ return "";
             window.RunMethod("clearFlags", new Object[]{67108864});
             window.RunMethod("setNavigationBarColor", new Object[]{navColor});
             window.RunMethod("setStatusBarColor", new Object[]{statusColor});
-            new JavaObject();
             JavaObject decorView = window.RunMethodJO("getDecorView", (Object[]) Common.Null);
             PuzzleTak_StopCallAndMusic music = new PuzzleTak_StopCallAndMusic();
             // A bar is "light" when its color is not dark, so it needs dark icons.
