@@ -84,33 +84,33 @@ public class ia_bottom_text extends B4AClass.ImplB4AClass implements BA.SubDeleg
         return (ActivityWrapper) AbsObjectWrapper.ConvertToWrapper(activityWrapper, (BALayout) bALayoutObjectToViewGroup);
     }
 
-    public String _add_cancel_btn(String str, int i, int i2, TypefaceWrapper typefaceWrapper) throws Exception {
-        this._close_btn_color = i2;
-        this._close_btn_text_color = i;
-        this._close_btn_text = str;
-        this._close_font = typefaceWrapper;
+    public String _add_cancel_btn(String text, int textColor, int color, TypefaceWrapper font) throws Exception {
+        this._close_btn_color = color;
+        this._close_btn_text_color = textColor;
+        this._close_btn_text = text;
+        this._close_font = font;
         this._has_close_btn = Common.True;
         return "";
     }
 
-    public String _add_header(String str, String str2, int i, int i2, TypefaceWrapper typefaceWrapper) throws Exception {
-        this._header_text = str;
-        this._sub_text = str2;
-        this._header_text_color = i;
-        this._sub_text_color = i2;
-        this._header_font = typefaceWrapper;
+    public String _add_header(String header, String subText, int headerColor, int subTextColor, TypefaceWrapper font) throws Exception {
+        this._header_text = header;
+        this._sub_text = subText;
+        this._header_text_color = headerColor;
+        this._sub_text_color = subTextColor;
+        this._header_font = font;
         this._has_header = Common.True;
         return "";
     }
 
-    public String _add_text(String str, int i, int i2, TypefaceWrapper typefaceWrapper, int i3, float f, boolean z) throws Exception {
-        this._txt = str;
-        this._text_color = i;
-        this._text_size = i2;
-        this._text_font = typefaceWrapper;
-        this._text_gravitiy = i3;
-        this._linespacing = f;
-        this._is_rtl = z;
+    public String _add_text(String text, int color, int size, TypefaceWrapper font, int gravity, float lineSpacing, boolean rtl) throws Exception {
+        this._txt = text;
+        this._text_color = color;
+        this._text_size = size;
+        this._text_font = font;
+        this._text_gravitiy = gravity;
+        this._linespacing = lineSpacing;
+        this._is_rtl = rtl;
         this._has_text = Common.True;
         return "";
     }
@@ -166,11 +166,11 @@ public class ia_bottom_text extends B4AClass.ImplB4AClass implements BA.SubDeleg
     public static class ResumableSub_close extends BA.ResumableSub {
         ia_bottom_text parent;
 
-        public ResumableSub_close(ia_bottom_text ia_bottom_textVar) {
-            this.parent = ia_bottom_textVar;
+        public ResumableSub_close(ia_bottom_text parent) {
+            this.parent = parent;
         }
 
-        public void resume(BA ba, Object[] objArr) throws Exception {
+        public void resume(BA ba, Object[] result) throws Exception {
             while (true) {
                 switch (this.state) {
                     case -1:
@@ -223,13 +223,13 @@ public class ia_bottom_text extends B4AClass.ImplB4AClass implements BA.SubDeleg
         return "";
     }
 
-    public String _initialize(BA ba, int i, int i2, boolean z) throws Exception {
+    public String _initialize(BA ba, int bgColor, int mode, boolean cancelable) throws Exception {
         // This runs _class_globals, which resets every option to its default. Any _add_header,
         // _add_text or _add_cancel_btn call made before _initialize is lost.
         innerInitialize(ba);
-        this._menu_bg_color = i;
-        this._mode = i2;
-        this._window_cancelable = z;
+        this._menu_bg_color = bgColor;
+        this._mode = mode;
+        this._window_cancelable = cancelable;
         this._isinit = Common.True;
         return "";
     }
@@ -243,7 +243,7 @@ public class ia_bottom_text extends B4AClass.ImplB4AClass implements BA.SubDeleg
     }
 
     public String _show_text() throws Exception {
-        int i;
+        int menuHeight;
         if (!this._isinit) {
             Common.LogImpl("12031618", "At First Initialize The Library", 0);
             return "";
@@ -256,18 +256,18 @@ public class ia_bottom_text extends B4AClass.ImplB4AClass implements BA.SubDeleg
         this._open = z;
         // Wraps this instance so RunMethod can reach the helper methods defined below.
         this._jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), this);
-        int PerYToCurrent = Common.PerYToCurrent(1.5f, this.ba);
-        int i3 = this._mode;
+        int handleTop = Common.PerYToCurrent(1.5f, this.ba);
+        int mode = this._mode;
         // Menu height depends on the mode: a quarter, half or three quarters of the screen
-        if (i3 == 1) {
-            i = Common.PerYToCurrent(25.0f, this.ba);
-        } else if (i3 == 2) {
-            i = Common.PerYToCurrent(50.0f, this.ba);
-        } else if (i3 == 3) {
-            i = Common.PerYToCurrent(75.0f, this.ba);
+        if (mode == 1) {
+            menuHeight = Common.PerYToCurrent(25.0f, this.ba);
+        } else if (mode == 2) {
+            menuHeight = Common.PerYToCurrent(50.0f, this.ba);
+        } else if (mode == 3) {
+            menuHeight = Common.PerYToCurrent(75.0f, this.ba);
         } else {
             // A mode other than 1, 2 or 3 gives a menu with zero height.
-            i = 0;
+            menuHeight = 0;
         }
         // The event name routes taps on the overlay to _dark_part_click.
         this._dark.Initialize(this.ba, "dark_part");
@@ -280,99 +280,100 @@ public class ia_bottom_text extends B4AClass.ImplB4AClass implements BA.SubDeleg
         // cannot start a close halfway through.
         this._dark.setEnabled(false);
         _activity().AddView((View) this._dark.getObject(), 0, 0, -1, -2);
-        PanelWrapper panelWrapper = new PanelWrapper();
+        PanelWrapper menu = new PanelWrapper();
         // The "menu" event name routes taps on the menu panel to _menu_click, so they are handled
         // there and do not reach _dark_part_click.
-        panelWrapper.Initialize(this.ba, "menu");
+        menu.Initialize(this.ba, "menu");
         // The menu must be the first child of _dark, because the close sequence finds it with
         // GetView(0).
-        this._dark.AddView((View) panelWrapper.getObject(), 0, Common.PerYToCurrent(100.0f, this.ba), -1, i);
-        this._jo.RunMethod("setbackground", new Object[]{panelWrapper.getObject(), Integer.valueOf(Common.DipToCurrent(15)), Integer.valueOf(this._menu_bg_color)});
+        this._dark.AddView((View) menu.getObject(), 0, Common.PerYToCurrent(100.0f, this.ba), -1, menuHeight);
+        this._jo.RunMethod("setbackground", new Object[]{menu.getObject(), Integer.valueOf(Common.DipToCurrent(15)), Integer.valueOf(this._menu_bg_color)});
         // The menu starts with its top at 100%y, just below the screen, so moving it up by its own
-        // height lines its bottom up with the screen's bottom. The expression reduces to -i; with
-        // a 2000 px screen in mode 2, i = 1000 and the menu ends up covering 1000..2000.
-        this._jo.RunMethod("slideUpNow", new Object[]{panelWrapper.getObject(), Integer.valueOf(-(Common.PerYToCurrent(100.0f, this.ba) - (Common.PerYToCurrent(100.0f, this.ba) - i)))});
-        PanelWrapper panelWrapper2 = new PanelWrapper();
-        panelWrapper2.Initialize(this.ba, "");
-        ColorDrawable colorDrawable = new ColorDrawable();
-        colorDrawable.Initialize(-2894893, Common.DipToCurrent(5));
-        panelWrapper2.setBackground(colorDrawable.getObject());
+        // height lines its bottom up with the screen's bottom. The expression reduces to
+        // -menuHeight; with a 2000 px screen in mode 2, that is -1000 and the menu ends up
+        // covering 1000..2000.
+        this._jo.RunMethod("slideUpNow", new Object[]{menu.getObject(), Integer.valueOf(-(Common.PerYToCurrent(100.0f, this.ba) - (Common.PerYToCurrent(100.0f, this.ba) - menuHeight)))});
+        PanelWrapper handle = new PanelWrapper();
+        handle.Initialize(this.ba, "");
+        ColorDrawable handleBg = new ColorDrawable();
+        handleBg.Initialize(-2894893, Common.DipToCurrent(5));
+        handle.setBackground(handleBg.getObject());
         // A bar 10%x wide starting at 45%x, which centers it horizontally, placed 1.5%y below the
         // menu's top.
-        panelWrapper.AddView((View) panelWrapper2.getObject(), Common.PerXToCurrent(45.0f, this.ba), PerYToCurrent, Common.PerXToCurrent(10.0f, this.ba), Common.PerYToCurrent(0.5f, this.ba));
+        menu.AddView((View) handle.getObject(), Common.PerXToCurrent(45.0f, this.ba), handleTop, Common.PerXToCurrent(10.0f, this.ba), Common.PerYToCurrent(0.5f, this.ba));
         // Content starts 1.5%y below the top of the handle bar, at 3%y.
-        int PerYToCurrent2 = PerYToCurrent + Common.PerYToCurrent(1.5f, this.ba);
+        int top = handleTop + Common.PerYToCurrent(1.5f, this.ba);
         if (this._has_header) {
-            LabelWrapper labelWrapper = new LabelWrapper();
-            labelWrapper.Initialize(this.ba, "");
-            labelWrapper.setGravity(Common.Bit.Or(16, Common.Gravity.CENTER_HORIZONTAL));
-            labelWrapper.setTypeface(Common.Typeface.CreateNew((Typeface) this._header_font.getObject(), Common.Typeface.STYLE_BOLD));
-            labelWrapper.setTextColor(this._header_text_color);
-            labelWrapper.setTextSize(14.0f);
-            labelWrapper.setText(BA.ObjectToCharSequence(this._header_text));
-            panelWrapper.AddView((View) labelWrapper.getObject(), Common.PerXToCurrent(5.0f, this.ba), PerYToCurrent2, Common.PerXToCurrent(90.0f, this.ba), Common.PerYToCurrent(6.5f, this.ba));
+            LabelWrapper header = new LabelWrapper();
+            header.Initialize(this.ba, "");
+            header.setGravity(Common.Bit.Or(16, Common.Gravity.CENTER_HORIZONTAL));
+            header.setTypeface(Common.Typeface.CreateNew((Typeface) this._header_font.getObject(), Common.Typeface.STYLE_BOLD));
+            header.setTextColor(this._header_text_color);
+            header.setTextSize(14.0f);
+            header.setText(BA.ObjectToCharSequence(this._header_text));
+            menu.AddView((View) header.getObject(), Common.PerXToCurrent(5.0f, this.ba), top, Common.PerXToCurrent(90.0f, this.ba), Common.PerYToCurrent(6.5f, this.ba));
             // The header row takes 6.5%y plus a 0.5%y gap.
-            int PerYToCurrent3 = PerYToCurrent2 + Common.PerYToCurrent(7.0f, this.ba);
+            int nextTop = top + Common.PerYToCurrent(7.0f, this.ba);
             // Blank sub text, or the literal word "null" in any case, keeps the plain header.
             // Otherwise the header label shows the bold title at size 14 and the sub text at size
             // 12 on a second line, inside the same 6.5%y label.
             if (this._sub_text.trim().length() > 0 && !this._sub_text.toLowerCase().equals("null")) {
-                CSBuilder cSBuilder = new CSBuilder();
-                cSBuilder.Initialize();
-                cSBuilder.Typeface(Common.Typeface.CreateNew((Typeface) this._header_font.getObject(), Common.Typeface.STYLE_BOLD)).Color(this._header_text_color).Size(14).Append(BA.ObjectToCharSequence(this._header_text + "\n")).Pop();
-                cSBuilder.Typeface(this._header_font.getObject()).Color(this._sub_text_color).Size(12).Append(BA.ObjectToCharSequence(this._sub_text)).PopAll();
-                labelWrapper.setText(BA.ObjectToCharSequence(cSBuilder.getObject()));
+                CSBuilder cs = new CSBuilder();
+                cs.Initialize();
+                cs.Typeface(Common.Typeface.CreateNew((Typeface) this._header_font.getObject(), Common.Typeface.STYLE_BOLD)).Color(this._header_text_color).Size(14).Append(BA.ObjectToCharSequence(this._header_text + "\n")).Pop();
+                cs.Typeface(this._header_font.getObject()).Color(this._sub_text_color).Size(12).Append(BA.ObjectToCharSequence(this._sub_text)).PopAll();
+                header.setText(BA.ObjectToCharSequence(cs.getObject()));
             }
-            PerYToCurrent2 = PerYToCurrent3;
+            top = nextTop;
         }
         if (this._has_close_btn) {
-            LabelWrapper labelWrapper2 = new LabelWrapper();
-            labelWrapper2.Initialize(this.ba, "cancel");
-            labelWrapper2.setText(BA.ObjectToCharSequence(this._close_btn_text));
-            labelWrapper2.setTextColor(this._close_btn_text_color);
-            labelWrapper2.setTextSize(15.0f);
-            labelWrapper2.setTypeface(Common.Typeface.CreateNew((Typeface) this._close_font.getObject(), Common.Typeface.STYLE_BOLD));
-            labelWrapper2.setGravity(Common.Bit.Or(1, 16));
+            LabelWrapper cancel = new LabelWrapper();
+            cancel.Initialize(this.ba, "cancel");
+            cancel.setText(BA.ObjectToCharSequence(this._close_btn_text));
+            cancel.setTextColor(this._close_btn_text_color);
+            cancel.setTextSize(15.0f);
+            cancel.setTypeface(Common.Typeface.CreateNew((Typeface) this._close_font.getObject(), Common.Typeface.STYLE_BOLD));
+            cancel.setGravity(Common.Bit.Or(1, 16));
             // Anchored to the menu's bottom: its top is 6.5%y above it and its height is 6%y,
             // which leaves a 0.5%y margin.
-            panelWrapper.AddView((View) labelWrapper2.getObject(), Common.PerXToCurrent(3.0f, this.ba), i - Common.PerYToCurrent(6.5f, this.ba), Common.PerXToCurrent(94.0f, this.ba), Common.PerYToCurrent(6.0f, this.ba));
-            ColorDrawable colorDrawable2 = new ColorDrawable();
-            colorDrawable2.Initialize(this._close_btn_color, Common.DipToCurrent(7));
-            labelWrapper2.setBackground(colorDrawable2.getObject());
+            menu.AddView((View) cancel.getObject(), Common.PerXToCurrent(3.0f, this.ba), menuHeight - Common.PerYToCurrent(6.5f, this.ba), Common.PerXToCurrent(94.0f, this.ba), Common.PerYToCurrent(6.0f, this.ba));
+            ColorDrawable cancelBg = new ColorDrawable();
+            cancelBg.Initialize(this._close_btn_color, Common.DipToCurrent(7));
+            cancel.setBackground(cancelBg.getObject());
         }
         // When the text is not RTL, any gravity passed to _add_text is replaced, and the field
         // keeps this left-aligned value for later shows.
         if (!this._is_rtl) {
             this._text_gravitiy = Common.Bit.Or(16, Common.Gravity.LEFT);
         }
-        LabelWrapper labelWrapper3 = new LabelWrapper();
-        labelWrapper3.Initialize(this.ba, "");
-        labelWrapper3.setText(BA.ObjectToCharSequence(this._txt));
-        labelWrapper3.setTextColor(this._text_color);
-        labelWrapper3.setTextSize((float) this._text_size);
-        labelWrapper3.setTypeface(this._text_font.getObject());
-        labelWrapper3.setGravity(this._text_gravitiy);
-        this._jo.RunMethod("setLineSpacing", new Object[]{labelWrapper3.getObject(), Float.valueOf(this._linespacing), Float.valueOf(this._linespacing)});
-        this._jo.RunMethod("ScrollLabel", new Object[]{labelWrapper3.getObject()});
-        panelWrapper.AddView((View) labelWrapper3.getObject(), Common.PerXToCurrent(3.0f, this.ba), PerYToCurrent2, Common.PerXToCurrent(94.0f, this.ba), i - Common.PerYToCurrent(17.0f, this.ba));
+        LabelWrapper text = new LabelWrapper();
+        text.Initialize(this.ba, "");
+        text.setText(BA.ObjectToCharSequence(this._txt));
+        text.setTextColor(this._text_color);
+        text.setTextSize((float) this._text_size);
+        text.setTypeface(this._text_font.getObject());
+        text.setGravity(this._text_gravitiy);
+        this._jo.RunMethod("setLineSpacing", new Object[]{text.getObject(), Float.valueOf(this._linespacing), Float.valueOf(this._linespacing)});
+        this._jo.RunMethod("ScrollLabel", new Object[]{text.getObject()});
+        menu.AddView((View) text.getObject(), Common.PerXToCurrent(3.0f, this.ba), top, Common.PerXToCurrent(94.0f, this.ba), menuHeight - Common.PerYToCurrent(17.0f, this.ba));
         if (this._has_close_btn) {
             // The text label fills whatever is left below the current row. With the close button
             // it leaves 7%y: the 6%y button plus its 0.5%y gap above and below. Without it, it
-            // leaves 1%y. For example, with a header at i = 50%y the text starts at 10%y and gets
-            // 50 - 10 - 7 = 33%y.
-            labelWrapper3.setHeight((i - PerYToCurrent2) - Common.PerYToCurrent(7.0f, this.ba));
+            // leaves 1%y. For example, with a header and a menu height of 50%y the text starts at
+            // 10%y and gets 50 - 10 - 7 = 33%y.
+            text.setHeight((menuHeight - top) - Common.PerYToCurrent(7.0f, this.ba));
         } else {
-            labelWrapper3.setHeight((i - PerYToCurrent2) - Common.PerYToCurrent(1.0f, this.ba));
+            text.setHeight((menuHeight - top) - Common.PerYToCurrent(1.0f, this.ba));
         }
         this._dark.setEnabled(Common.True);
         return "";
     }
 
     @Override
-    public Object callSub(String str, Object obj, Object[] objArr) throws Exception {
+    public Object callSub(String sub, Object sender, Object[] args) throws Exception {
         // Records the sender and reports the sub as not found here, so the call is resolved
         // through the loaded subs.
-        BA.senderHolder.set(obj);
+        BA.senderHolder.set(sender);
         return BA.SubDelegator.SubNotFound;
     }
 
@@ -388,10 +389,10 @@ public class ia_bottom_text extends B4AClass.ImplB4AClass implements BA.SubDeleg
         }
     }
 
-    public static void slideUpNow(View view, int i) {
+    public static void slideUpNow(View view, int distance) {
         // Starts from the below-screen position each time it opens.
         view.setTranslationY(0.0f);
-        view.animate().translationY(i).alpha(1.0f).setListener(new AnimatorListenerAdapter() {
+        view.animate().translationY(distance).alpha(1.0f).setListener(new AnimatorListenerAdapter() {
             public void onAnimationEnd(Animator animator) {
                 view.setAlpha(1.0f);
             }
@@ -410,20 +411,20 @@ public class ia_bottom_text extends B4AClass.ImplB4AClass implements BA.SubDeleg
     }
 
     // Rounds only the top corners of the view's background.
-    public static void setbackground(View view, int i, int i2) {
+    public static void setbackground(View view, int radius, int color) {
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(0);
-        float f = (float) i;
+        float r = (float) radius;
         // Radii come in x,y pairs for top-left, top-right, bottom-right and bottom-left, so only
         // the two top corners are rounded.
-        gradientDrawable.setCornerRadii(new float[]{f, f, f, f, 0.0f, 0.0f, 0.0f, 0.0f});
-        gradientDrawable.setColor(i2);
+        gradientDrawable.setCornerRadii(new float[]{r, r, r, r, 0.0f, 0.0f, 0.0f, 0.0f});
+        gradientDrawable.setColor(color);
         view.setBackground(gradientDrawable);
     }
 
-    public void setLineSpacing(TextView textView, float f, float f2) {
+    public void setLineSpacing(TextView textView, float add, float mult) {
         // The same value is used both as extra pixels and as the line-height multiplier.
-        textView.setLineSpacing(f, f2);
+        textView.setLineSpacing(add, mult);
     }
 
     public String _menu_click() throws Exception {
