@@ -79,9 +79,8 @@ public class ia_bottom_text extends B4AClass.ImplB4AClass implements BA.SubDeleg
 
     public ActivityWrapper _activity() throws Exception {
         this._r.Target = this._r.GetActivityBA(this.ba);
-        anywheresoftware.b4a.objects.ActivityWrapper activityWrapper = new anywheresoftware.b4a.objects.ActivityWrapper();
-        BALayout bALayoutObjectToViewGroup = (BALayout) this._r.GetField("vg");
-        return (ActivityWrapper) AbsObjectWrapper.ConvertToWrapper(activityWrapper, (BALayout) bALayoutObjectToViewGroup);
+        BALayout vg = (BALayout) this._r.GetField("vg");
+        return (ActivityWrapper) AbsObjectWrapper.ConvertToWrapper(new ActivityWrapper(), vg);
     }
 
     public String _add_cancel_btn(String text, int textColor, int color, TypefaceWrapper font) throws Exception {
@@ -132,25 +131,19 @@ public class ia_bottom_text extends B4AClass.ImplB4AClass implements BA.SubDeleg
         this._sub_text_color = Common.Colors.Gray;
         this._header_text = "";
         this._sub_text = "";
-        TypefaceWrapper typefaceWrapper = new TypefaceWrapper();
-        this._header_font = typefaceWrapper;
-        this._header_font = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(typefaceWrapper, Common.Typeface.MONOSPACE);
+        this._header_font = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), Common.Typeface.MONOSPACE);
         this._has_close_btn = false;
         this._close_btn_color = 2080336484;
         this._close_btn_text_color = -5372672;
         this._close_btn_text = "انصراف";
-        TypefaceWrapper typefaceWrapper2 = new TypefaceWrapper();
-        this._close_font = typefaceWrapper2;
-        this._close_font = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(typefaceWrapper2, Common.Typeface.MONOSPACE);
+        this._close_font = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), Common.Typeface.MONOSPACE);
         this._has_text = false;
         this._is_rtl = true;
         this._text_color = Common.Colors.ARGB(255, 68, 68, 68);
         // The defaults are centered vertically and aligned right, in RTL layout.
         this._text_gravitiy = Common.Bit.Or(16, Common.Gravity.RIGHT);
         this._text_size = 14;
-        TypefaceWrapper typefaceWrapper3 = new TypefaceWrapper();
-        this._text_font = typefaceWrapper3;
-        this._text_font = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(typefaceWrapper3, Common.Typeface.MONOSPACE);
+        this._text_font = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), Common.Typeface.MONOSPACE);
         this._linespacing = 1.1f;
         this._window_cancelable = false;
         this._menu_bg_color = -1;
@@ -178,14 +171,9 @@ public class ia_bottom_text extends B4AClass.ImplB4AClass implements BA.SubDeleg
                     case 0:
                         this.state = -1;
                         this.parent._dark.setEnabled(false);
-                        JavaObject javaObject = this.parent._jo;
-                        Object[] objArr2 = new Object[1];
-                        PanelWrapper panelWrapper = new PanelWrapper();
                         // Child 0 is the menu panel added in _show_text, and it slides off the
                         // bottom of the screen.
-                        objArr2[0] = ((PanelWrapper) AbsObjectWrapper.ConvertToWrapper(panelWrapper, (ViewGroup) this.parent._dark.GetView(0).getObject())).getObject();
-                        javaObject.RunMethod("slideDown", objArr2);
-                        Common common = this.parent.__c;
+                        this.parent._jo.RunMethod("slideDown", new Object[]{((PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) this.parent._dark.GetView(0).getObject())).getObject()});
                         this.state = 1;
                         // Waits for the slide to play before its children are removed in state 1.
                         Common.Sleep(ba, this, 300);
@@ -193,10 +181,7 @@ public class ia_bottom_text extends B4AClass.ImplB4AClass implements BA.SubDeleg
                     case 1:
                         this.state = -1;
                         this.parent._dark.RemoveAllViews();
-                        PanelWrapper panelWrapper2 = this.parent._dark;
-                        Common common2 = this.parent.__c;
-                        panelWrapper2.SetVisibleAnimated(400, false);
-                        Common common3 = this.parent.__c;
+                        this.parent._dark.SetVisibleAnimated(400, false);
                         this.state = 2;
                         // Matches the 400 ms fade so the overlay is removed only after it has
                         // fully faded.
@@ -205,11 +190,9 @@ public class ia_bottom_text extends B4AClass.ImplB4AClass implements BA.SubDeleg
                     case 2:
                         this.state = -1;
                         this.parent._dark.RemoveView();
-                        ia_bottom_text ia_bottom_textVar = this.parent;
-                        Common common4 = ia_bottom_textVar.__c;
                         // _open becomes false only after the whole sequence ends, so _is_open
                         // still returns true while the menu is closing.
-                        ia_bottom_textVar._open = false;
+                        this.parent._open = false;
                         break;
                 }
             }
@@ -252,18 +235,16 @@ public class ia_bottom_text extends B4AClass.ImplB4AClass implements BA.SubDeleg
             Common.LogImpl("12031623", "Add Some Text To Show", 0);
             return "";
         }
-        boolean z = Common.True;
-        this._open = z;
+        this._open = Common.True;
         // Wraps this instance so RunMethod can reach the helper methods defined below.
         this._jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), this);
         int handleTop = Common.PerYToCurrent(1.5f, this.ba);
-        int mode = this._mode;
         // Menu height depends on the mode: a quarter, half or three quarters of the screen
-        if (mode == 1) {
+        if (this._mode == 1) {
             menuHeight = Common.PerYToCurrent(25.0f, this.ba);
-        } else if (mode == 2) {
+        } else if (this._mode == 2) {
             menuHeight = Common.PerYToCurrent(50.0f, this.ba);
-        } else if (mode == 3) {
+        } else if (this._mode == 3) {
             menuHeight = Common.PerYToCurrent(75.0f, this.ba);
         } else {
             // A mode other than 1, 2 or 3 gives a menu with zero height.
@@ -274,25 +255,25 @@ public class ia_bottom_text extends B4AClass.ImplB4AClass implements BA.SubDeleg
         this._dark.setColor(2049188900);
         // A very large elevation draws the overlay above other views in the activity that have
         // elevation.
-        this._dark.setElevation((float) Common.DipToCurrent(999));
-        this._dark.setVisible(z);
+        this._dark.setElevation(Common.DipToCurrent(999));
+        this._dark.setVisible(Common.True);
         // Stays disabled while the views are built and is enabled on the last step, so a tap
         // cannot start a close halfway through.
         this._dark.setEnabled(false);
-        _activity().AddView((View) this._dark.getObject(), 0, 0, -1, -2);
+        _activity().AddView(this._dark.getObject(), 0, 0, -1, -2);
         PanelWrapper menu = new PanelWrapper();
         // The "menu" event name routes taps on the menu panel to _menu_click, so they are handled
         // there and do not reach _dark_part_click.
         menu.Initialize(this.ba, "menu");
         // The menu must be the first child of _dark, because the close sequence finds it with
         // GetView(0).
-        this._dark.AddView((View) menu.getObject(), 0, Common.PerYToCurrent(100.0f, this.ba), -1, menuHeight);
-        this._jo.RunMethod("setbackground", new Object[]{menu.getObject(), Integer.valueOf(Common.DipToCurrent(15)), Integer.valueOf(this._menu_bg_color)});
+        this._dark.AddView(menu.getObject(), 0, Common.PerYToCurrent(100.0f, this.ba), -1, menuHeight);
+        this._jo.RunMethod("setbackground", new Object[]{menu.getObject(), Common.DipToCurrent(15), this._menu_bg_color});
         // The menu starts with its top at 100%y, just below the screen, so moving it up by its own
         // height lines its bottom up with the screen's bottom. The expression reduces to
         // -menuHeight; with a 2000 px screen in mode 2, that is -1000 and the menu ends up
         // covering 1000..2000.
-        this._jo.RunMethod("slideUpNow", new Object[]{menu.getObject(), Integer.valueOf(-(Common.PerYToCurrent(100.0f, this.ba) - (Common.PerYToCurrent(100.0f, this.ba) - menuHeight)))});
+        this._jo.RunMethod("slideUpNow", new Object[]{menu.getObject(), -(Common.PerYToCurrent(100.0f, this.ba) - (Common.PerYToCurrent(100.0f, this.ba) - menuHeight))});
         PanelWrapper handle = new PanelWrapper();
         handle.Initialize(this.ba, "");
         ColorDrawable handleBg = new ColorDrawable();
@@ -300,7 +281,7 @@ public class ia_bottom_text extends B4AClass.ImplB4AClass implements BA.SubDeleg
         handle.setBackground(handleBg.getObject());
         // A bar 10%x wide starting at 45%x, which centers it horizontally, placed 1.5%y below the
         // menu's top.
-        menu.AddView((View) handle.getObject(), Common.PerXToCurrent(45.0f, this.ba), handleTop, Common.PerXToCurrent(10.0f, this.ba), Common.PerYToCurrent(0.5f, this.ba));
+        menu.AddView(handle.getObject(), Common.PerXToCurrent(45.0f, this.ba), handleTop, Common.PerXToCurrent(10.0f, this.ba), Common.PerYToCurrent(0.5f, this.ba));
         // Content starts 1.5%y below the top of the handle bar, at 3%y.
         int top = handleTop + Common.PerYToCurrent(1.5f, this.ba);
         if (this._has_header) {
@@ -311,9 +292,9 @@ public class ia_bottom_text extends B4AClass.ImplB4AClass implements BA.SubDeleg
             header.setTextColor(this._header_text_color);
             header.setTextSize(14.0f);
             header.setText(BA.ObjectToCharSequence(this._header_text));
-            menu.AddView((View) header.getObject(), Common.PerXToCurrent(5.0f, this.ba), top, Common.PerXToCurrent(90.0f, this.ba), Common.PerYToCurrent(6.5f, this.ba));
+            menu.AddView(header.getObject(), Common.PerXToCurrent(5.0f, this.ba), top, Common.PerXToCurrent(90.0f, this.ba), Common.PerYToCurrent(6.5f, this.ba));
             // The header row takes 6.5%y plus a 0.5%y gap.
-            int nextTop = top + Common.PerYToCurrent(7.0f, this.ba);
+            top = top + Common.PerYToCurrent(7.0f, this.ba);
             // Blank sub text, or the literal word "null" in any case, keeps the plain header.
             // Otherwise the header label shows the bold title at size 14 and the sub text at size
             // 12 on a second line, inside the same 6.5%y label.
@@ -324,7 +305,6 @@ public class ia_bottom_text extends B4AClass.ImplB4AClass implements BA.SubDeleg
                 cs.Typeface(this._header_font.getObject()).Color(this._sub_text_color).Size(12).Append(BA.ObjectToCharSequence(this._sub_text)).PopAll();
                 header.setText(BA.ObjectToCharSequence(cs.getObject()));
             }
-            top = nextTop;
         }
         if (this._has_close_btn) {
             LabelWrapper cancel = new LabelWrapper();
@@ -336,7 +316,7 @@ public class ia_bottom_text extends B4AClass.ImplB4AClass implements BA.SubDeleg
             cancel.setGravity(Common.Bit.Or(1, 16));
             // Anchored to the menu's bottom: its top is 6.5%y above it and its height is 6%y,
             // which leaves a 0.5%y margin.
-            menu.AddView((View) cancel.getObject(), Common.PerXToCurrent(3.0f, this.ba), menuHeight - Common.PerYToCurrent(6.5f, this.ba), Common.PerXToCurrent(94.0f, this.ba), Common.PerYToCurrent(6.0f, this.ba));
+            menu.AddView(cancel.getObject(), Common.PerXToCurrent(3.0f, this.ba), menuHeight - Common.PerYToCurrent(6.5f, this.ba), Common.PerXToCurrent(94.0f, this.ba), Common.PerYToCurrent(6.0f, this.ba));
             ColorDrawable cancelBg = new ColorDrawable();
             cancelBg.Initialize(this._close_btn_color, Common.DipToCurrent(7));
             cancel.setBackground(cancelBg.getObject());
@@ -350,12 +330,12 @@ public class ia_bottom_text extends B4AClass.ImplB4AClass implements BA.SubDeleg
         text.Initialize(this.ba, "");
         text.setText(BA.ObjectToCharSequence(this._txt));
         text.setTextColor(this._text_color);
-        text.setTextSize((float) this._text_size);
+        text.setTextSize(this._text_size);
         text.setTypeface(this._text_font.getObject());
         text.setGravity(this._text_gravitiy);
-        this._jo.RunMethod("setLineSpacing", new Object[]{text.getObject(), Float.valueOf(this._linespacing), Float.valueOf(this._linespacing)});
+        this._jo.RunMethod("setLineSpacing", new Object[]{text.getObject(), this._linespacing, this._linespacing});
         this._jo.RunMethod("ScrollLabel", new Object[]{text.getObject()});
-        menu.AddView((View) text.getObject(), Common.PerXToCurrent(3.0f, this.ba), top, Common.PerXToCurrent(94.0f, this.ba), menuHeight - Common.PerYToCurrent(17.0f, this.ba));
+        menu.AddView(text.getObject(), Common.PerXToCurrent(3.0f, this.ba), top, Common.PerXToCurrent(94.0f, this.ba), menuHeight - Common.PerYToCurrent(17.0f, this.ba));
         if (this._has_close_btn) {
             // The text label fills whatever is left below the current row. With the close button
             // it leaves 7%y: the 6%y button plus its 0.5%y gap above and below. Without it, it
@@ -414,7 +394,7 @@ public class ia_bottom_text extends B4AClass.ImplB4AClass implements BA.SubDeleg
     public static void setbackground(View view, int radius, int color) {
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(0);
-        float r = (float) radius;
+        float r = radius;
         // Radii come in x,y pairs for top-left, top-right, bottom-right and bottom-left, so only
         // the two top corners are rounded.
         gradientDrawable.setCornerRadii(new float[]{r, r, r, r, 0.0f, 0.0f, 0.0f, 0.0f});
