@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
+import android.text.Layout;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
 import android.view.ViewGroup;
@@ -141,12 +142,12 @@ public class ia_bottom_text extends B4AClass.ImplB4AClass implements BA.SubDeleg
         this._is_rtl = true;
         this._text_color = Common.Colors.ARGB(255, 68, 68, 68);
         // The defaults are centered vertically and aligned right, in RTL layout.
-        this._text_gravitiy = Common.Bit.Or(16, Common.Gravity.RIGHT);
+        this._text_gravitiy = Common.Bit.Or(Common.Gravity.CENTER_VERTICAL, Common.Gravity.RIGHT);
         this._text_size = 14;
         this._text_font = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), Common.Typeface.MONOSPACE);
         this._linespacing = 1.1f;
         this._window_cancelable = false;
-        this._menu_bg_color = -1;
+        this._menu_bg_color = Common.Colors.White;
         this._mode = 2;
         return "";
     }
@@ -287,7 +288,7 @@ public class ia_bottom_text extends B4AClass.ImplB4AClass implements BA.SubDeleg
         if (this._has_header) {
             LabelWrapper header = new LabelWrapper();
             header.Initialize(this.ba, "");
-            header.setGravity(Common.Bit.Or(16, Common.Gravity.CENTER_HORIZONTAL));
+            header.setGravity(Common.Bit.Or(Common.Gravity.CENTER_VERTICAL, Common.Gravity.CENTER_HORIZONTAL));
             header.setTypeface(Common.Typeface.CreateNew((Typeface) this._header_font.getObject(), Common.Typeface.STYLE_BOLD));
             header.setTextColor(this._header_text_color);
             header.setTextSize(14.0f);
@@ -313,7 +314,7 @@ public class ia_bottom_text extends B4AClass.ImplB4AClass implements BA.SubDeleg
             cancel.setTextColor(this._close_btn_text_color);
             cancel.setTextSize(15.0f);
             cancel.setTypeface(Common.Typeface.CreateNew((Typeface) this._close_font.getObject(), Common.Typeface.STYLE_BOLD));
-            cancel.setGravity(Common.Bit.Or(1, 16));
+            cancel.setGravity(Common.Bit.Or(Common.Gravity.CENTER_HORIZONTAL, Common.Gravity.CENTER_VERTICAL));
             // Anchored to the menu's bottom: its top is 6.5%y above it and its height is 6%y,
             // which leaves a 0.5%y margin.
             menu.AddView(cancel.getObject(), Common.PerXToCurrent(3.0f, this.ba), menuHeight - Common.PerYToCurrent(6.5f, this.ba), Common.PerXToCurrent(94.0f, this.ba), Common.PerYToCurrent(6.0f, this.ba));
@@ -324,7 +325,7 @@ public class ia_bottom_text extends B4AClass.ImplB4AClass implements BA.SubDeleg
         // When the text is not RTL, any gravity passed to _add_text is replaced, and the field
         // keeps this left-aligned value for later shows.
         if (!this._is_rtl) {
-            this._text_gravitiy = Common.Bit.Or(16, Common.Gravity.LEFT);
+            this._text_gravitiy = Common.Bit.Or(Common.Gravity.CENTER_VERTICAL, Common.Gravity.LEFT);
         }
         LabelWrapper text = new LabelWrapper();
         text.Initialize(this.ba, "");
@@ -361,10 +362,10 @@ public class ia_bottom_text extends B4AClass.ImplB4AClass implements BA.SubDeleg
     public void ScrollLabel(TextView textView) {
         // Lets the text scroll inside the label's fixed height.
         textView.setMovementMethod(new ScrollingMovementMethod());
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // On API 26 and above, words are justified (inter-word), and the fading edge shows
             // that more text can be scrolled.
-            textView.setJustificationMode(1);
+            textView.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
             textView.setVerticalFadingEdgeEnabled(true);
         }
     }
@@ -393,7 +394,7 @@ public class ia_bottom_text extends B4AClass.ImplB4AClass implements BA.SubDeleg
     // Rounds only the top corners of the view's background.
     public static void setbackground(View view, int radius, int color) {
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setShape(0);
+        gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         float r = radius;
         // Radii come in x,y pairs for top-left, top-right, bottom-right and bottom-left, so only
         // the two top corners are rounded.
