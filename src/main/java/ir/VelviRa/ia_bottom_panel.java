@@ -100,8 +100,8 @@ _dark = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnl = new anywheresoftware.b4a.objects.PanelWrapper();
 _open = anywheresoftware.b4a.keywords.Common.False;
 _has_header = anywheresoftware.b4a.keywords.Common.False;
-_header_text_color = (int) (0xff444444);
-_sub_text_color = (int) (0xff888888);
+_header_text_color = anywheresoftware.b4a.keywords.Common.Colors.DarkGray;
+_sub_text_color = anywheresoftware.b4a.keywords.Common.Colors.Gray;
 _header_text = "";
 _sub_text = "";
 _header_font = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
@@ -113,7 +113,7 @@ _close_btn_text = "\u0627\u0646\u0635\u0631\u0627\u0641";
 _close_font = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
 _close_font = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.MONOSPACE);
 _window_cancelable = anywheresoftware.b4a.keywords.Common.False;
-_menu_bg_color = -1;
+_menu_bg_color = anywheresoftware.b4a.keywords.Common.Colors.White;
 _mode = (int) (2);
 return "";
 }
@@ -341,8 +341,7 @@ view.setTranslationY(0.0F);
 // Rounded top corners only
 public static void setbackground(View view, int radius, int color) {
 GradientDrawable drawable = new GradientDrawable();
-// 0 is GradientDrawable.RECTANGLE.
-drawable.setShape(0);
+drawable.setShape(GradientDrawable.RECTANGLE);
 float[] radii = new float[8];
 float r = radius;
 radii[0] = r;
