@@ -152,10 +152,10 @@ this.state = 1;
 return;
 case 1:
 this.state = -1;
-PanelWrapper _panel1 = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) parent._dark.GetView(0).getObject());
+PanelWrapper _pnlmenu = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) parent._dark.GetView(0).getObject());
 // Detach the caller's content panel from the menu so the same _pnl can be added again on the next
 // show. Android rejects adding a view that still has a parent.
-_panel1.RemoveAllViews();
+_pnlmenu.RemoveAllViews();
 parent._dark.RemoveAllViews();
 parent._dark.SetVisibleAnimated((int) (400),anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.Sleep(ba,this,(int) (400));
