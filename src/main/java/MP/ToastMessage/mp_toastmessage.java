@@ -385,14 +385,14 @@ public class mp_toastmessage extends B4AClass.ImplB4AClass implements BA.SubDele
 								BA.ObjectToCharSequence(parent._toastlbl.getText())) +
 								parent.__c.PerYToCurrent((float) (1), ba));
 						// Measure the text width with the label's Paint
-						_jo = (anywheresoftware.b4j.object.JavaObject) (new anywheresoftware.b4j.object.JavaObject());
-						_jo.setObject((java.lang.Object) (parent._toastlbl.getObject()));
+						_jo = new anywheresoftware.b4j.object.JavaObject();
+						_jo.setObject(parent._toastlbl.getObject());
 						// Uses the label's own Paint, which already has the size and typeface set
 						// above. Moving this before those setters would measure with the wrong
 						// font.
 						_textwidth = (int) (BA.ObjectToNumber(_jo.RunMethodJO("getPaint", (Object[]) (parent.__c.Null))
 								.RunMethod("measureText",
-										new Object[] { (Object) (parent._toastlbl.getText()) })));
+										new Object[] { parent._toastlbl.getText() })));
 						if (true)
 							break;
 
@@ -969,7 +969,7 @@ _m = new anywheresoftware.b4a.objects.collections.Map();
 // Index 0 is the oldest entry, because the state machines add to the end.
 _m.setObject((java.util.Map)(_customlist.Get((int) (0))));
 _customlist.RemoveAt((int) (0));
-_customtoast((int)(BA.ObjectToNumber(_m.Get((Object)("Duration")))),(int)(BA.ObjectToNumber(_m.Get((Object)("Left")))),(int)(BA.ObjectToNumber(_m.Get((Object)("Top")))),(int)(BA.ObjectToNumber(_m.Get((Object)("Width")))),BA.ObjectToString(_m.Get((Object)("Message"))),(int)(BA.ObjectToNumber(_m.Get((Object)("Color")))),(float)(BA.ObjectToNumber(_m.Get((Object)("CornerRadius")))),(int)(BA.ObjectToNumber(_m.Get((Object)("TextColor")))),(float)(BA.ObjectToNumber(_m.Get((Object)("TextSize")))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), (android.graphics.Typeface)(_m.Get((Object)("Font"))))),BA.ObjectToBoolean(_m.Get((Object)("LongDuration"))));
+_customtoast((int)(BA.ObjectToNumber(_m.Get("Duration"))),(int)(BA.ObjectToNumber(_m.Get("Left"))),(int)(BA.ObjectToNumber(_m.Get("Top"))),(int)(BA.ObjectToNumber(_m.Get("Width"))),BA.ObjectToString(_m.Get("Message")),(int)(BA.ObjectToNumber(_m.Get("Color"))),(float)(BA.ObjectToNumber(_m.Get("CornerRadius"))),(int)(BA.ObjectToNumber(_m.Get("TextColor"))),(float)(BA.ObjectToNumber(_m.Get("TextSize"))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), (android.graphics.Typeface)(_m.Get("Font")))),BA.ObjectToBoolean(_m.Get("LongDuration")));
 }
 return "";
 }
@@ -981,7 +981,7 @@ if (_queuelist.IsInitialized() && _queuelist.getSize()>0) {
 _m = new anywheresoftware.b4a.objects.collections.Map();
 _m.setObject((java.util.Map)(_queuelist.Get((int) (0))));
 _queuelist.RemoveAt((int) (0));
-_show((int)(BA.ObjectToNumber(_m.Get((Object)("Duration")))),BA.ObjectToString(_m.Get((Object)("Message"))),(int)(BA.ObjectToNumber(_m.Get((Object)("Color")))),(int)(BA.ObjectToNumber(_m.Get((Object)("TextColor")))),BA.ObjectToString(_m.Get((Object)("TextSize"))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), (android.graphics.Typeface)(_m.Get((Object)("Font"))))),BA.ObjectToBoolean(_m.Get((Object)("LongDuration"))));
+_show((int)(BA.ObjectToNumber(_m.Get("Duration"))),BA.ObjectToString(_m.Get("Message")),(int)(BA.ObjectToNumber(_m.Get("Color"))),(int)(BA.ObjectToNumber(_m.Get("TextColor"))),BA.ObjectToString(_m.Get("TextSize")),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), (android.graphics.Typeface)(_m.Get("Font")))),BA.ObjectToBoolean(_m.Get("LongDuration")));
 }
 return "";
 }
@@ -992,7 +992,7 @@ if (_showabovelist.IsInitialized() && _showabovelist.getSize()>0) {
 _m = new anywheresoftware.b4a.objects.collections.Map();
 _m.setObject((java.util.Map)(_showabovelist.Get((int) (0))));
 _showabovelist.RemoveAt((int) (0));
-_showfromabove((int)(BA.ObjectToNumber(_m.Get((Object)("Duration")))),BA.ObjectToString(_m.Get((Object)("Message"))),(int)(BA.ObjectToNumber(_m.Get((Object)("Color")))),(int)(BA.ObjectToNumber(_m.Get((Object)("TextColor")))),(int)(BA.ObjectToNumber(_m.Get((Object)("TextSize")))),(int)(BA.ObjectToNumber(_m.Get((Object)("TextGravity")))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), (android.graphics.Typeface)(_m.Get((Object)("Font"))))),BA.ObjectToBoolean(_m.Get((Object)("LongDuration"))));
+_showfromabove((int)(BA.ObjectToNumber(_m.Get("Duration"))),BA.ObjectToString(_m.Get("Message")),(int)(BA.ObjectToNumber(_m.Get("Color"))),(int)(BA.ObjectToNumber(_m.Get("TextColor"))),(int)(BA.ObjectToNumber(_m.Get("TextSize"))),(int)(BA.ObjectToNumber(_m.Get("TextGravity"))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), (android.graphics.Typeface)(_m.Get("Font")))),BA.ObjectToBoolean(_m.Get("LongDuration")));
 }
 return "";
 }
@@ -1003,7 +1003,7 @@ if (_showfrombelowlist.IsInitialized() && _showfrombelowlist.getSize()>0) {
 _m = new anywheresoftware.b4a.objects.collections.Map();
 _m.setObject((java.util.Map)(_showfrombelowlist.Get((int) (0))));
 _showfrombelowlist.RemoveAt((int) (0));
-_showfrombelow((int)(BA.ObjectToNumber(_m.Get((Object)("Duration")))),BA.ObjectToString(_m.Get((Object)("Message"))),(int)(BA.ObjectToNumber(_m.Get((Object)("Color")))),(int)(BA.ObjectToNumber(_m.Get((Object)("TextColor")))),(int)(BA.ObjectToNumber(_m.Get((Object)("TextSize")))),(int)(BA.ObjectToNumber(_m.Get((Object)("TextGravity")))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), (android.graphics.Typeface)(_m.Get((Object)("Font"))))),BA.ObjectToBoolean(_m.Get((Object)("LongDuration"))));
+_showfrombelow((int)(BA.ObjectToNumber(_m.Get("Duration"))),BA.ObjectToString(_m.Get("Message")),(int)(BA.ObjectToNumber(_m.Get("Color"))),(int)(BA.ObjectToNumber(_m.Get("TextColor"))),(int)(BA.ObjectToNumber(_m.Get("TextSize"))),(int)(BA.ObjectToNumber(_m.Get("TextGravity"))),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), (android.graphics.Typeface)(_m.Get("Font")))),BA.ObjectToBoolean(_m.Get("LongDuration")));
 }
 return "";
 }
