@@ -103,7 +103,7 @@ return "";
 public String _add_item(String _txt,String _description,String _icon,String _tag) throws Exception{
 // Each item is stored as a map with keys name, description, tag and icon. The icon is a file name
 // in the assets folder, loaded in item_maker.
-_items.Add(__c.createMap(new Object[] {(Object)("name"),(Object)(_txt),(Object)("description"),(Object)(_description),(Object)("tag"),(Object)(_tag),(Object)("icon"),(Object)(_icon)}).getObject());
+_items.Add(__c.createMap(new Object[] {"name",_txt,"description",_description,"tag",_tag,"icon",_icon}).getObject());
 return "";
 }
 public String _cancel_click() throws Exception{
@@ -220,7 +220,7 @@ PanelWrapper _pnll = null;
 _pnl = new PanelWrapper();
 _pnl.Initialize(ba,"items");
 // The tag is what items_click passes to the caller's _ItemClick event.
-_pnl.setTag(_item.Get((Object)("tag")));
+_pnl.setTag(_item.Get("tag"));
 _pnl.BringToFront();
 // Thin separator line at the top of the item
 _pnll = new PanelWrapper();
@@ -229,7 +229,7 @@ _pnll.setColor(__c.Colors.LightGray);
 _pnl.AddView((android.view.View)(_pnll.getObject()),(int) (0),(int) (0),(int) (-1),__c.PerYToCurrent((float) (0.1),ba));
 _l = new LabelWrapper();
 _l.Initialize(ba,"");
-_l.setText(BA.ObjectToCharSequence(_item.Get((Object)("name"))));
+_l.setText(BA.ObjectToCharSequence(_item.Get("name")));
 _l.setTextColor(__c.Colors.DarkGray);
 _l.setTextSize((float) (14));
 _l.setTypeface(__c.Typeface.CreateNew((android.graphics.Typeface)(_item_font.getObject()),__c.Typeface.STYLE_BOLD));
@@ -237,18 +237,18 @@ _l.setGravity(__c.Bit.Or(__c.Gravity.RIGHT,__c.Gravity.CENTER_VERTICAL));
 // The width is reduced by 5% of the height to leave room for the icon at the right edge.
 _pnl.AddView((android.view.View)(_l.getObject()),__c.PerXToCurrent((float) (3),ba),__c.PerYToCurrent((float) (0.1),ba),(int) (__c.PerXToCurrent((float) (94),ba)-__c.PerYToCurrent((float) (5),ba)),__c.PerYToCurrent((float) (7),ba));
 // A blank description, or one that reads "null" in any case, leaves a name-only label.
-if (BA.ObjectToString(_item.Get((Object)("description"))).trim().length()>0 && BA.ObjectToString(_item.Get((Object)("description"))).trim().toLowerCase().equals("null") == false) { 
+if (BA.ObjectToString(_item.Get("description")).trim().length()>0 && BA.ObjectToString(_item.Get("description")).trim().toLowerCase().equals("null") == false) { 
 _cs = new CSBuilder();
 _cs.Initialize();
-_cs.Typeface(__c.Typeface.CreateNew((android.graphics.Typeface)(_item_font.getObject()),__c.Typeface.STYLE_BOLD)).Color(__c.Colors.DarkGray).Size((int) (14)).Append(BA.ObjectToCharSequence(BA.ObjectToString(_item.Get((Object)("name"))) + "\n")).Pop();
-_cs.Typeface((android.graphics.Typeface)(_item_font.getObject())).Color(__c.Colors.Gray).Size((int) (12)).Append(BA.ObjectToCharSequence(_item.Get((Object)("description")))).PopAll();
+_cs.Typeface(__c.Typeface.CreateNew((android.graphics.Typeface)(_item_font.getObject()),__c.Typeface.STYLE_BOLD)).Color(__c.Colors.DarkGray).Size((int) (14)).Append(BA.ObjectToCharSequence(BA.ObjectToString(_item.Get("name")) + "\n")).Pop();
+_cs.Typeface((android.graphics.Typeface)(_item_font.getObject())).Color(__c.Colors.Gray).Size((int) (12)).Append(BA.ObjectToCharSequence(_item.Get("description"))).PopAll();
 _l.setText(BA.ObjectToCharSequence(_cs.getObject()));
-_jo2.RunMethod("setLineSpacing",new Object[]{_l.getObject(),(Object)(0.9f),(Object)(0.9f)});
+_jo2.RunMethod("setLineSpacing",new Object[]{_l.getObject(),0.9f,0.9f});
  };
 _icons = new ImageViewWrapper();
 _icons.Initialize(ba,"");
 _icons.setGravity(__c.Gravity.FILL);
-_icons.setBitmap(__c.LoadBitmap(__c.File.getDirAssets(),BA.ObjectToString(_item.Get((Object)("icon")))).getObject());
+_icons.setBitmap(__c.LoadBitmap(__c.File.getDirAssets(),BA.ObjectToString(_item.Get("icon"))).getObject());
 // The icon is a square 3% of the height. A top offset of 2.1% roughly centres it in the 7.1% row:
 // (7.1 - 3) / 2 = 2.05.
 _pnl.AddView((android.view.View)(_icons.getObject()),(int) (__c.PerXToCurrent((float) (97),ba)-__c.PerYToCurrent((float) (3),ba)),__c.PerYToCurrent((float) (2.1),ba),__c.PerYToCurrent((float) (3),ba),__c.PerYToCurrent((float) (3),ba));
@@ -268,7 +268,7 @@ _i = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(_i, (ViewGroup) __c.Sender
 // The event is raised only if the callback defines <eventname>_ItemClick, so a missing handler is
 // ignored.
 if (__c.SubExists(ba,_mcallback,_meventname+"_ItemClick")) { 
-__c.CallSubNew2(ba,_mcallback,_meventname+"_ItemClick",(Object)(_i.getTag()));
+__c.CallSubNew2(ba,_mcallback,_meventname+"_ItemClick",_i.getTag());
  };
 return "";
 }
@@ -319,11 +319,11 @@ _menu.Initialize(ba,"menu");
 // The menu starts just below the visible area and is always 50% tall, while only _h of it is
 // shown.
 _dark.AddView((android.view.View)(_menu.getObject()),(int) (0),__c.PerYToCurrent((float) (100),ba),(int) (-1),__c.PerYToCurrent((float) (50),ba));
-_jo2.RunMethod("setbackground",new Object[]{(Object)(_menu.getObject()),(Object)(__c.DipToCurrent((int) (15))),(Object)(_menu_bg_color)});
+_jo2.RunMethod("setbackground",new Object[]{_menu.getObject(),__c.DipToCurrent((int) (15)),_menu_bg_color});
 // The translation works out to -_h, so exactly _h pixels of the menu rise into view from its start
 // just below the screen. Example: on a 2000 px screen with 3 items, _h = 350 + 3*142 = 776, so the
 // menu shows from y=1224 to y=2000.
-_jo2.RunMethod("slideUpNow",new Object[]{(Object)(_menu.getObject()),(Object)(-(__c.PerYToCurrent((float) (100),ba)-(__c.PerYToCurrent((float) (100),ba)-_h)))});
+_jo2.RunMethod("slideUpNow",new Object[]{_menu.getObject(),-(__c.PerYToCurrent((float) (100),ba)-(__c.PerYToCurrent((float) (100),ba)-_h))});
 _divider = new PanelWrapper();
 _divider.Initialize(ba,"");
 _divider_bg = new ColorDrawable();
@@ -368,7 +368,7 @@ _l2.setBackground((android.graphics.drawable.Drawable)(_out.getObject()));
 _sv = new ScrollViewWrapper();
 _sv.Initialize(ba,__c.PerYToCurrent((float) (22),ba));
 _menu.AddView((android.view.View)(_sv.getObject()),(int) (0),_top,(int) (-1),_item_height);
-_jo2.RunMethod("sv_setting",new Object[]{(Object)(_sv.getObject())});
+_jo2.RunMethod("sv_setting",new Object[]{_sv.getObject()});
 _f = __c.PerYToCurrent((float) (0),ba);
 {
 final int step45 = 1;

@@ -83,7 +83,7 @@ _has_header = anywheresoftware.b4a.keywords.Common.True;
 return "";
 }
 public ActivityWrapper  _activity() throws Exception{
-_r.Target = (Object)(_r.GetActivityBA(ba));
+_r.Target = _r.GetActivityBA(ba);
 // The activity's root layout is held in the "vg" field of its BA
 BALayout _vg = (BALayout) _r.GetField("vg");
 return (ActivityWrapper) AbsObjectWrapper.ConvertToWrapper(new ActivityWrapper(), _vg);
@@ -250,11 +250,11 @@ _pnlmenu = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnlmenu.Initialize(ba,"menu");
 // The menu starts below the screen and slides up into place
 _dark.AddView((android.view.View)(_pnlmenu.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba),(int) (-1),_menu_height);
-_jo.RunMethod("setbackground",new Object[]{(Object)(_pnlmenu.getObject()),(Object)(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),(Object)(_menu_bg_color)});
+_jo.RunMethod("setbackground",new Object[]{_pnlmenu.getObject(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)),_menu_bg_color});
 // Translate up by exactly menu_height: -(H - (H - menu_height)). With H = 2000 px and menu_height
 // = 1000, the distance is -1000, so the panel added at top 2000 ends with its top at 1000 and its
 // bottom on the screen edge.
-_jo.RunMethod("slideUpNow",new Object[]{(Object)(_pnlmenu.getObject()),(Object)(-(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-_menu_height)))});
+_jo.RunMethod("slideUpNow",new Object[]{_pnlmenu.getObject(),-(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-_menu_height))});
 _line = new anywheresoftware.b4a.objects.PanelWrapper();
 _line.Initialize(ba,"");
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
