@@ -15,6 +15,7 @@ import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -148,7 +149,7 @@ public class act_profile extends Activity implements B4AActivity {
         }
         processBA.setActivityPaused(true);
         processBA.runHook("oncreate", this, null);
-        getWindow().requestFeature(1);
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         processBA.sharedProcessBA.activityBA = null;
         layout = new BALayout(this);
         setContentView(layout);
@@ -289,7 +290,7 @@ public class act_profile extends Activity implements B4AActivity {
             onKeySubExist = processBA.subExists("activity_keypress");
         }
         if (onKeySubExist) {
-            if (keyCode == 4 && Build.VERSION.SDK_INT >= 18) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
                 HandleKeyDelayed handleKey = new HandleKeyDelayed();
                 handleKey.kc = keyCode;
                 BA.handler.post(handleKey);
@@ -1025,7 +1026,7 @@ public class act_profile extends Activity implements B4AActivity {
 
     public static String _status_bar(int statusColor, int navigationColor) throws Exception {
         Phone phone = new Phone();
-        if (phone.getSdkVersion() > 20) {
+        if (phone.getSdkVersion() > Build.VERSION_CODES.KITKAT_WATCH) {
             JavaObject context = new JavaObject();
             context.InitializeContext(processBA);
             JavaObject window = new JavaObject();
@@ -1110,7 +1111,7 @@ public class act_profile extends Activity implements B4AActivity {
         public boolean runDirectly(int keyCode) {
             Boolean handled = (Boolean) processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
             if (handled != null && !handled) {
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     finish();
                     return true;
                 }

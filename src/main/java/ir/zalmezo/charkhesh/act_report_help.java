@@ -844,7 +844,7 @@ boolean _statusisdark = false;
 boolean _navisdark = false;
 PuzzleTak_StopCallAndMusic _dark = null;
 _p = new Phone();
-if (Phone.getSdkVersion()>20) {
+if (Phone.getSdkVersion()>Build.VERSION_CODES.KITKAT_WATCH) {
 _jo = new JavaObject();
 _jo.InitializeContext(processBA);
 _window = new JavaObject();
@@ -916,7 +916,7 @@ _str_d = BA.NumberToString(_dayofmonth);
 mostCurrent._lbl_txt_one.setText(BA.ObjectToCharSequence(_topersiandigits(BA.NumberToString(_year)+"/"+_str_mo+"/"+_str_d)));
 _int_d_one = (int)(Double.parseDouble(BA.NumberToString(_year)+_str_mo+_str_d));
 if ((mostCurrent._lbl_txt_two.getText()).equals("\u062a\u0627 \u062a\u0627\u0631\u06cc\u062e")) {
-mostCurrent._toastmessage._showfromabove((int) (500),"\u0644\u0637\u0641\u0627 \u062a\u0627\u0631\u06cc\u062e \u062f\u0648\u0645 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f!",(int) (-620969),(int) (-1),(int) (14),Gravity.CENTER,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),true);
+mostCurrent._toastmessage._showfromabove((int) (500),"\u0644\u0637\u0641\u0627 \u062a\u0627\u0631\u06cc\u062e \u062f\u0648\u0645 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f!",(int) (-620969),Colors.White,(int) (14),Gravity.CENTER,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),true);
 mostCurrent._pan_rep.setVisible(false);
 mostCurrent._pan_rep.setEnabled(false);
 mostCurrent._lbl_null_rep.setVisible(true);
@@ -949,7 +949,7 @@ _str_d = BA.NumberToString(_dayofmonth);
 mostCurrent._lbl_txt_two.setText(BA.ObjectToCharSequence(_topersiandigits(BA.NumberToString(_year)+"/"+_str_mo+"/"+_str_d)));
 _int_d_two = (int)(Double.parseDouble(BA.NumberToString(_year)+_str_mo+_str_d));
 if ((mostCurrent._lbl_txt_one.getText()).equals("\u0627\u0632 \u062a\u0627\u0631\u06cc\u062e")) {
-mostCurrent._toastmessage._showfromabove((int) (500),"\u0644\u0637\u0641\u0627 \u062a\u0627\u0631\u06cc\u062e \u0627\u0648\u0644 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f!",(int) (-620969),(int) (-1),(int) (14),Gravity.CENTER,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),true);
+mostCurrent._toastmessage._showfromabove((int) (500),"\u0644\u0637\u0641\u0627 \u062a\u0627\u0631\u06cc\u062e \u0627\u0648\u0644 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f!",(int) (-620969),Colors.White,(int) (14),Gravity.CENTER,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),true);
 mostCurrent._pan_rep.setVisible(false);
 mostCurrent._pan_rep.setEnabled(false);
 mostCurrent._lbl_null_rep.setVisible(true);
@@ -1019,7 +1019,7 @@ int _i_cu3 = 0;
 SQL.CursorWrapper _cursor_for_bill = null;
 int _i_cu4 = 0;
 if (_int_d_one>_int_d_two) {
-mostCurrent._toastmessage._showfromabove((int) (500),"\u062a\u0627\u0631\u06cc\u062e \u0627\u0648\u0644 \u0646\u0628\u0627\u06cc\u062f \u0627\u0632 \u062a\u0627\u0631\u06cc\u062e \u062f\u0648\u0645 \u0628\u0632\u0631\u06af\u062a\u0631 \u0628\u0627\u0634\u062f!",Colors.RGB(238,82,83),(int) (-1),(int) (14),Gravity.CENTER,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),true);
+mostCurrent._toastmessage._showfromabove((int) (500),"\u062a\u0627\u0631\u06cc\u062e \u0627\u0648\u0644 \u0646\u0628\u0627\u06cc\u062f \u0627\u0632 \u062a\u0627\u0631\u06cc\u062e \u062f\u0648\u0645 \u0628\u0632\u0631\u06af\u062a\u0631 \u0628\u0627\u0634\u062f!",Colors.RGB(238,82,83),Colors.White,(int) (14),Gravity.CENTER,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),true);
 mostCurrent._pan_rep.setVisible(false);
 mostCurrent._pan_rep.setEnabled(false);
 mostCurrent._lbl_null_rep.setVisible(true);
@@ -1097,7 +1097,7 @@ mostCurrent._cursor_deb.Close();};
 mostCurrent._cursor_deb = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql_rep.ExecQuery2("SELECT * FROM Persons WHERE p_or_n ='partner' AND id_truck = ? ORDER BY name_pe",new String[]{actlogin._str_id_truck}));
 mostCurrent._cursor_deb.setPosition((int) (0));
 if (mostCurrent._cursor_deb.getRowCount()==0) {
-mostCurrent._toastmessage._showfromabove((int) (500),"\u0647\u06cc\u0686 \u0634\u0631\u06cc\u06a9 \u06cc\u0627 \u0633\u0647\u0627\u0645\u062f\u0627\u0631\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a",(int) (-620969),(int) (-1),(int) (14),Gravity.CENTER,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),true);
+mostCurrent._toastmessage._showfromabove((int) (500),"\u0647\u06cc\u0686 \u0634\u0631\u06cc\u06a9 \u06cc\u0627 \u0633\u0647\u0627\u0645\u062f\u0627\u0631\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a",(int) (-620969),Colors.White,(int) (14),Gravity.CENTER,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),true);
 if (mostCurrent._rec_list_rep.IsInitialized()) {
 mostCurrent._rec_list_rep.setVisible(false);
 mostCurrent._rec_list_rep.setEnabled(false);

@@ -274,7 +274,7 @@ private static byte[][] xorKeys;
 	}   
  @Override
  public boolean onOptionsItemSelected(MenuItem item) {
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -523,7 +523,7 @@ break;
 case 1:
 this.state = 6;
 // devices older than API 23 are not supported
-if (Phone.getSdkVersion() < 23) {
+if (Phone.getSdkVersion() < Build.VERSION_CODES.M) {
 this.state = 3;
 }else {
 this.state = 5;
@@ -1007,7 +1007,7 @@ this.state = 12;
 mostCurrent._pan_update.Initialize(mostCurrent.activityBA,"pan_update");
 mostCurrent._lbl_text_update.Initialize(mostCurrent.activityBA,"lbl_text_update");
 mostCurrent._lbl_text_update.setText(BA.ObjectToCharSequence(_cleantext(BA.ObjectToString(mostCurrent._verdata.Get(2)))));
-mostCurrent._lbl_text_update.setGravity(Bit.Or(48,1));
+mostCurrent._lbl_text_update.setGravity(Bit.Or(Gravity.TOP,Gravity.CENTER_HORIZONTAL));
 mostCurrent._lbl_text_update.setTypeface(mostCurrent._typeface.getObject());
 mostCurrent._lbl_text_update.setTextColor(Colors.RGB(53,59,72));
 mostCurrent._lbl_text_update.setTextSize(13.0f);
@@ -1019,11 +1019,11 @@ mostCurrent._btn_text_update.setTextColor(-920842);
 mostCurrent._btn_text_update.setTextSize(13.0f);
 mostCurrent._btn_text_update.setTypeface(mostCurrent._typeface.getObject());
 mostCurrent._btn_text_update.setText(BA.ObjectToCharSequence(""));
-mostCurrent._btn_text_update.setGravity(Bit.Or(16,1));
+mostCurrent._btn_text_update.setGravity(Bit.Or(Gravity.CENTER_VERTICAL,Gravity.CENTER_HORIZONTAL));
 mostCurrent._pan_update.AddView(mostCurrent._lbl_text_update.getObject(),Common.DipToCurrent(10),Common.DipToCurrent(20),mostCurrent._activity.getWidth()-Common.DipToCurrent(10),Common.PerYToCurrent(38.0f,mostCurrent.activityBA)-Common.DipToCurrent(70));
 mostCurrent._pan_update.AddView(mostCurrent._btn_text_update.getObject(),Common.PerXToCurrent(20.0f,mostCurrent.activityBA),mostCurrent._lbl_text_update.getHeight()+Common.DipToCurrent(10),Common.PerXToCurrent(60.0f,mostCurrent.activityBA),Common.DipToCurrent(46));
 mostCurrent._bottompanel._initialize(mostCurrent.activityBA,mostCurrent._pan_update,-1,Common.PerYToCurrent(40.0f,mostCurrent.activityBA),false);
-mostCurrent._bottompanel._add_header("",BA.ObjectToString(mostCurrent._verdata.Get(1)),-14012879,-12303292,mostCurrent._typeface);
+mostCurrent._bottompanel._add_header("",BA.ObjectToString(mostCurrent._verdata.Get(1)),-14012879,Colors.DarkGray,mostCurrent._typeface);
 break;
 
 case 12:
@@ -1117,7 +1117,7 @@ JavaObject _view = null;
 PuzzleTak_StopCallAndMusic _st = null;
 boolean _is_darkst = false;
 boolean _is_darknv = false;
-if (Phone.getSdkVersion()>20) { 
+if (Phone.getSdkVersion()>Build.VERSION_CODES.KITKAT_WATCH) { 
 _jo = new JavaObject();
 _jo.InitializeContext(processBA);
 _win = _jo.RunMethodJO("getWindow",(Object[])(Common.Null));
