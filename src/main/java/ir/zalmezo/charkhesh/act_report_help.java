@@ -840,8 +840,8 @@ Phone _p = null;
 JavaObject _jo = null;
 JavaObject _window = null;
 JavaObject _jod = null;
-boolean _statusisdark = false;
-boolean _navisdark = false;
+boolean _statusislight = false;
+boolean _navislight = false;
 PuzzleTak_StopCallAndMusic _dark = null;
 _p = new Phone();
 if (Phone.getSdkVersion()>Build.VERSION_CODES.KITKAT_WATCH) {
@@ -856,16 +856,16 @@ _window.RunMethod("setStatusBarColor",new Object[]{(Object)(_status)});
 _jod = new JavaObject();
 _jod = _window.RunMethodJO("getDecorView",(Object[])(Common.Null));
 _dark = new PuzzleTak_StopCallAndMusic();
-// "dark" flags are true when the bar color is light and needs dark icons
-_navisdark = Common.Not(_dark.isColorDark(_nav));
-_statusisdark = Common.Not(_dark.isColorDark(_status));
-if (_statusisdark && _navisdark) {
+// a light bar color needs dark icons
+_navislight = Common.Not(_dark.isColorDark(_nav));
+_statusislight = Common.Not(_dark.isColorDark(_status));
+if (_statusislight && _navislight) {
 _jod.RunMethod("setSystemUiVisibility",new Object[]{(Object)(Bit.Or((int) (16),Bit.Or((int) (16),(int) (8192))))});
- }else if(_statusisdark && !_navisdark) {
+ }else if(_statusislight && !_navislight) {
 _jod.RunMethod("setSystemUiVisibility",new Object[]{(Object)(Bit.Or((int) (0),(int) (8192)))});
- }else if(!_statusisdark && _navisdark) {
+ }else if(!_statusislight && _navislight) {
 _jod.RunMethod("setSystemUiVisibility",new Object[]{(Object)(Bit.Or((int) (16),(int) (0)))});
- }else if(!_statusisdark && !_navisdark) {
+ }else if(!_statusislight && !_navislight) {
 _jod.RunMethod("setSystemUiVisibility",new Object[]{(Object)(Bit.Or((int) (0),(int) (0)))});
  };
  };

@@ -1115,8 +1115,8 @@ JavaObject _jo = null;
 JavaObject _win = null;
 JavaObject _view = null;
 PuzzleTak_StopCallAndMusic _st = null;
-boolean _is_darkst = false;
-boolean _is_darknv = false;
+boolean _navislight = false;
+boolean _statusislight = false;
 if (Phone.getSdkVersion()>Build.VERSION_CODES.KITKAT_WATCH) { 
 _jo = new JavaObject();
 _jo.InitializeContext(processBA);
@@ -1127,16 +1127,16 @@ _win.RunMethod("setNavigationBarColor",new Object[]{(Object)(_color_nav)});
 _win.RunMethod("setStatusBarColor",new Object[]{(Object)(_color_st)});
 _view = _win.RunMethodJO("getDecorView",(Object[])(Common.Null));
 _st = new PuzzleTak_StopCallAndMusic();
-_is_darkst = Common.Not(_st.isColorDark(_color_nav));
-_is_darknv = Common.Not(_st.isColorDark(_color_st));
+_navislight = Common.Not(_st.isColorDark(_color_nav));
+_statusislight = Common.Not(_st.isColorDark(_color_st));
 // 16 = light navigation bar, 8192 = light status bar
-if (_is_darknv && _is_darkst) { 
+if (_statusislight && _navislight) { 
 _view.RunMethod("setSystemUiVisibility",new Object[]{(Object)(Bit.Or(16,Bit.Or(16,8192)))});
- }else if(_is_darknv && !_is_darkst) { 
+ }else if(_statusislight && !_navislight) { 
 _view.RunMethod("setSystemUiVisibility",new Object[]{(Object)(Bit.Or(0,8192))});
- }else if(!_is_darknv && _is_darkst) { 
+ }else if(!_statusislight && _navislight) { 
 _view.RunMethod("setSystemUiVisibility",new Object[]{(Object)(Bit.Or(16,0))});
- }else if(!_is_darknv && !_is_darkst) { 
+ }else if(!_statusislight && !_navislight) { 
 _view.RunMethod("setSystemUiVisibility",new Object[]{(Object)(Bit.Or(0,0))});
  }
  }
