@@ -460,7 +460,7 @@ mostCurrent._activity.LoadLayout("l_rep_help",mostCurrent.activityBA);
 mostCurrent._t_crypt.Initialize(processBA,"");
 mostCurrent._toastmessage._initialize(mostCurrent.activityBA);
 mostCurrent._builder_rep.Initialize(processBA).baseUrl(mostCurrent._t_crypt.decrypt(""));
-mostCurrent._builder_rep.connectTimeout((long) (15000)).writeTimeout((long) (15000)).readTimeout((long) (15000));
+mostCurrent._builder_rep.connectTimeout(15000).writeTimeout(15000).readTimeout(15000);
 new amir_tlssocketfactory()._initialize(processBA,mostCurrent._builder_rep);
 mostCurrent._db_con_rep.Initialize(processBA,mostCurrent._builder_rep);
 if ((main._str_page_list).equals("report")) {
@@ -499,10 +499,10 @@ mostCurrent._pan_report.setEnabled(false);
 mostCurrent._pan_report.setVisible(false);
 mostCurrent._lbl_txt_sub.setText(BA.ObjectToCharSequence("\u0686\u0640\u0631\u062e\u0640\u0634 \u0646\u0633\u062e\u0647 : "+_topersiandigits(B4AApplication.getVersionName())+"\n\n\u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u0627\u062e\u062a\u0635\u0627\u0635\u06cc \u062d\u0633\u0627\u0628\u062f\u0627\u0631\u06cc \u0622\u0646\u0644\u0627\u06cc\u0646 \u06a9\u0627\u0645\u06cc\u0648\u0646"));
 CSBuilder _babuilder = new CSBuilder();
-_babuilder.Initialize().Size((int) (12)).Color(Colors.RGB(53,59,72)).Append(BA.ObjectToCharSequence("\u0633\u0627\u062e\u062a\u0647 \u0634\u062f\u0647 \u0628\u0627  "));
-_babuilder.Bold().Size((int) (22)).Color((int) (-9494264)).Append(BA.ObjectToCharSequence("")).Pop().Pop();
-_babuilder.Bold().Size((int) (12)).Color(Colors.RGB(53,59,72)).Append(BA.ObjectToCharSequence(" \u0648 ")).Pop().Pop();
-_babuilder.Bold().Size((int) (21)).Color(Colors.RGB(52,152,219)).Append(BA.ObjectToCharSequence("\u2764\ufe0e")).PopAll();
+_babuilder.Initialize().Size(12).Color(Colors.RGB(53,59,72)).Append(BA.ObjectToCharSequence("\u0633\u0627\u062e\u062a\u0647 \u0634\u062f\u0647 \u0628\u0627  "));
+_babuilder.Bold().Size(22).Color(-9494264).Append(BA.ObjectToCharSequence("")).Pop().Pop();
+_babuilder.Bold().Size(12).Color(Colors.RGB(53,59,72)).Append(BA.ObjectToCharSequence(" \u0648 ")).Pop().Pop();
+_babuilder.Bold().Size(21).Color(Colors.RGB(52,152,219)).Append(BA.ObjectToCharSequence("\u2764\ufe0e")).PopAll();
 mostCurrent._lbl_dev.setText(BA.ObjectToCharSequence(_babuilder.getObject()));
  }}}
 ;
@@ -540,8 +540,8 @@ _str_sum_inc = "";
 _str_sum_exp = "";
 _str_sum_bill = "";
 _str_sum_rem = "";
-_int_d_one = (int) (0);
-_int_d_two = (int) (0);
+_int_d_one = 0;
+_int_d_two = 0;
 mostCurrent._rec_list_rep = new Amir_RecyclerView();
 mostCurrent._rec_list_help = new Amir_RecyclerView();
 mostCurrent._cursor_deb = new SQL.CursorWrapper();
@@ -559,7 +559,7 @@ mostCurrent._t_crypt = new Wrapper();
 return "";
 }
 public static String  _help_select_onerror(String _error,int _statuscode) throws Exception{
-Common.LogImpl("432505857",_error,(int) (0));
+Common.LogImpl("432505857",_error,0);
 mostCurrent._pan_help.setVisible(true);
 mostCurrent._pan_help.setEnabled(true);
 mostCurrent._lbl_null_help.setText(BA.ObjectToCharSequence("\u0622\u0645\u0648\u0632\u0634\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a !"));
@@ -588,7 +588,7 @@ mostCurrent._pan_help.setEnabled(false);
 if (mostCurrent._cursor_help.IsInitialized()) {
 mostCurrent._cursor_help.Close();};
 mostCurrent._cursor_help = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql_rep.ExecQuery("SELECT * FROM help_list ORDER BY id"));
-mostCurrent._cursor_help.setPosition((int) (0));
+mostCurrent._cursor_help.setPosition(0);
 if (mostCurrent._cursor_help.getRowCount()==0) {
 mostCurrent._pan_help.setVisible(true);
 mostCurrent._pan_help.setEnabled(true);
@@ -608,7 +608,7 @@ mostCurrent._rec_list_help.RemoveView();
 mostCurrent._pan_help.setVisible(true);
 mostCurrent._pan_help.setEnabled(true);
 mostCurrent._rec_list_help.Initializer(mostCurrent.activityBA,"rec_list_help").ListView().ReverseLayout(false).Build();
-mostCurrent._pan_help.AddView(mostCurrent._rec_list_help.getObject(),(int) (0),Common.DipToCurrent((int) (60)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (60)));
+mostCurrent._pan_help.AddView(mostCurrent._rec_list_help.getObject(),0,Common.DipToCurrent(60),Common.PerXToCurrent(100.0f,mostCurrent.activityBA),Common.PerYToCurrent(100.0f,mostCurrent.activityBA)-Common.DipToCurrent(60));
 mostCurrent._rec_list_help.DefaultAdapter();
 mostCurrent._rec_list_help.getAdapter2().NotifyDataSetChanged();
 mostCurrent._rec_list_help.setVisible(true);
@@ -628,11 +628,11 @@ public static String  _rec_list_help_onbindviewholder(PanelWrapper _holder,int _
 PanelWrapper _pan_general = null;
 LabelWrapper _lbl_hel = null;
 mostCurrent._cursor_help.setPosition(_position);
-_holder.setHeight((int) (_holder.GetView((int) (0)).getHeight()+Common.DipToCurrent((int) (20))));
+_holder.setHeight(_holder.GetView(0).getHeight()+Common.DipToCurrent(20));
 _pan_general = new PanelWrapper();
-_pan_general = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(_holder.GetView((int) (0)).getObject()));
+_pan_general = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(_holder.GetView(0).getObject()));
 _lbl_hel = new LabelWrapper();
-_lbl_hel = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pan_general.GetView((int) (0)).getObject()));
+_lbl_hel = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pan_general.GetView(0).getObject()));
 _pan_general.setTag((Object)(mostCurrent._cursor_help.GetString("link_help")));
 _lbl_hel.setText(BA.ObjectToCharSequence(_topersiandigits(mostCurrent._cursor_help.GetString("title_help"))));
 return "";
@@ -641,23 +641,23 @@ public static String  _rec_list_help_oncreateviewholder(PanelWrapper _holder,int
 PanelWrapper _pan_hel = null;
 LabelWrapper _lbl_txt_help = null;
 ColorDrawable _x = null;
-_holder.setWidth(Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
-_holder.setHeight(Common.DipToCurrent((int) (50)));
+_holder.setWidth(Common.PerXToCurrent(100.0f,mostCurrent.activityBA));
+_holder.setHeight(Common.DipToCurrent(50));
 _pan_hel = new PanelWrapper();
 _pan_hel.Initialize(mostCurrent.activityBA,"pan_hel");
 _x = new ColorDrawable();
-_x.Initialize(Colors.RGB(255,255,255),Common.DipToCurrent((int) (15)));
+_x.Initialize(Colors.RGB(255,255,255),Common.DipToCurrent(15));
 _pan_hel.setBackground(_x.getObject());
-_holder.AddView((View)(_pan_hel.getObject()),Common.DipToCurrent((int) (10)),Common.DipToCurrent((int) (10)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (20)),Common.DipToCurrent((int) (50)));
+_holder.AddView((View)(_pan_hel.getObject()),Common.DipToCurrent(10),Common.DipToCurrent(10),Common.PerXToCurrent(100.0f,mostCurrent.activityBA)-Common.DipToCurrent(20),Common.DipToCurrent(50));
 _lbl_txt_help = new LabelWrapper();
 _lbl_txt_help.Initialize(mostCurrent.activityBA,"lbl_txt_help");
-_pan_hel.AddView((View)(_lbl_txt_help.getObject()),(int) (0),Common.DipToCurrent((int) (5)),_pan_hel.getWidth(),Common.DipToCurrent((int) (40)));
+_pan_hel.AddView((View)(_lbl_txt_help.getObject()),0,Common.DipToCurrent(5),_pan_hel.getWidth(),Common.DipToCurrent(40));
 _lbl_txt_help.setTypeface(TypefaceWrapper.LoadFromAssets("sansir.ttf"));
 _lbl_txt_help.setGravity(Bit.Or(Gravity.CENTER_HORIZONTAL,Gravity.CENTER_VERTICAL));
 _lbl_txt_help.setTextColor(Colors.RGB(53,59,72));
-_lbl_txt_help.setTextSize((float) (12));
-_holder.setWidth(Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
-_holder.setHeight((int) (_pan_hel.getHeight()+Common.DipToCurrent((int) (20))));
+_lbl_txt_help.setTextSize(12.0f);
+_holder.setWidth(Common.PerXToCurrent(100.0f,mostCurrent.activityBA));
+_holder.setHeight(_pan_hel.getHeight()+Common.DipToCurrent(20));
 return "";
 }
 public static int  _rec_list_rep_getitemcount() throws Exception{
@@ -688,24 +688,24 @@ String _str_of_inc_deb = "";
 String _str_bank = "";
 mostCurrent._cursor_deb.setPosition(_position);
 _pan_gen_rep = new PanelWrapper();
-_pan_gen_rep = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(_holder.GetView((int) (5)).getObject()));
+_pan_gen_rep = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(_holder.GetView(5).getObject()));
 _lbl_name_deb = new LabelWrapper();
-_lbl_name_deb = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pan_gen_rep.GetView((int) (1)).getObject()));
+_lbl_name_deb = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pan_gen_rep.GetView(1).getObject()));
 _lbl_txt_deb_cre = new LabelWrapper();
-_lbl_txt_deb_cre = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pan_gen_rep.GetView((int) (3)).getObject()));
+_lbl_txt_deb_cre = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pan_gen_rep.GetView(3).getObject()));
 _lbl_txt_mojudi_share = new LabelWrapper();
-_lbl_txt_mojudi_share = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pan_gen_rep.GetView((int) (5)).getObject()));
+_lbl_txt_mojudi_share = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pan_gen_rep.GetView(5).getObject()));
 _lbl_txt_tarz_share = new LabelWrapper();
-_lbl_txt_tarz_share = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pan_gen_rep.GetView((int) (7)).getObject()));
+_lbl_txt_tarz_share = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pan_gen_rep.GetView(7).getObject()));
 _lbl_txt_deb_from_ex = new LabelWrapper();
-_lbl_txt_deb_from_ex = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pan_gen_rep.GetView((int) (9)).getObject()));
+_lbl_txt_deb_from_ex = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pan_gen_rep.GetView(9).getObject()));
 _lbl_txt_deb_from_inc = new LabelWrapper();
-_lbl_txt_deb_from_inc = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pan_gen_rep.GetView((int) (13)).getObject()));
+_lbl_txt_deb_from_inc = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pan_gen_rep.GetView(13).getObject()));
 _lbl_txt_bed_bes = new LabelWrapper();
-_lbl_txt_bed_bes = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pan_gen_rep.GetView((int) (11)).getObject()));
+_lbl_txt_bed_bes = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pan_gen_rep.GetView(11).getObject()));
 _lbl_txt_cre_bes = new LabelWrapper();
-_lbl_txt_cre_bes = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pan_gen_rep.GetView((int) (15)).getObject()));
-_holder.setHeight((int) (_pan_gen_rep.getHeight()+Common.DipToCurrent((int) (20))));
+_lbl_txt_cre_bes = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pan_gen_rep.GetView(15).getObject()));
+_holder.setHeight(_pan_gen_rep.getHeight()+Common.DipToCurrent(20));
 _lbl_name_deb.setText(BA.ObjectToCharSequence(_topersiandigits(mostCurrent._cursor_deb.GetString("name_pe"))));
 // deb_cre holds the partner's share in half-dang steps (1 = half a dang ... 12 = six dangs)
 switch ((int) Double.parseDouble(mostCurrent._cursor_deb.GetString("deb_cre"))) {
@@ -753,7 +753,7 @@ _lbl_txt_deb_cre.setText(BA.ObjectToCharSequence(""));
 _str_sum = BA.NumberToString(0);
 _cursor_mo = new SQL.CursorWrapper();
 _cursor_mo = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql_rep.ExecQuery2("SELECT Initial_inventory FROM bank WHERE id_truck = ? ",new String[]{actlogin._str_id_truck}));
-final int limit41 = (int) (_cursor_mo.getRowCount()-1);
+final int limit41 = _cursor_mo.getRowCount()-1;
 for (_i_cu = 0; _i_cu <= limit41; _i_cu++) {
 _cursor_mo.setPosition(_i_cu);
 _str_sum = BA.NumberToString(Double.parseDouble(_str_sum)+Double.parseDouble(_cursor_mo.GetString("Initial_inventory")));
@@ -762,14 +762,14 @@ _cursor_mo.Close();
 if (_str_sum.equals("") || _str_sum.contains("null") || _str_sum==null || _str_sum.equals("0") || _str_sum.equals(" ") || _str_sum.contains("null string")) {
 _str_sum = BA.NumberToString(0);
  };
-_str_share = BA.NumberToString(Common.Round2(Double.parseDouble(BA.NumberToString(Double.parseDouble(_str_sum)/12.0*Double.parseDouble(mostCurrent._cursor_deb.GetString("deb_cre")))),(int) (0)));
+_str_share = BA.NumberToString(Common.Round2(Double.parseDouble(BA.NumberToString(Double.parseDouble(_str_sum)/12.0*Double.parseDouble(mostCurrent._cursor_deb.GetString("deb_cre")))),0));
 _lbl_txt_mojudi_share.setText(BA.ObjectToCharSequence(_topersiandigits(_three_part(_str_share))+" \u062a\u0648\u0645\u0627\u0646"));
-_str_sh = BA.NumberToString(Common.Round2(Double.parseDouble(BA.NumberToString(Double.parseDouble(_str_sum_rem)/12.0*Double.parseDouble(mostCurrent._cursor_deb.GetString("deb_cre")))),(int) (0)));
+_str_sh = BA.NumberToString(Common.Round2(Double.parseDouble(BA.NumberToString(Double.parseDouble(_str_sum_rem)/12.0*Double.parseDouble(mostCurrent._cursor_deb.GetString("deb_cre")))),0));
 _lbl_txt_tarz_share.setText(BA.ObjectToCharSequence(_topersiandigits(_three_part(_str_sh))+" \u062a\u0648\u0645\u0627\u0646"));
 _str_of = BA.NumberToString(0);
 _cursor_for_user = new SQL.CursorWrapper();
 _cursor_for_user = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql_rep.ExecQuery2("SELECT amount FROM service_expense WHERE user_pay = ? AND id_truck = ?  AND ser_or_exp ='EXP_DEB' ",new String[]{mostCurrent._cursor_deb.GetString("id_pe"),actlogin._str_id_truck}));
-final int limit74 = (int) (_cursor_for_user.getRowCount()-1);
+final int limit74 = _cursor_for_user.getRowCount()-1;
 for (_ii_cu = 0; _ii_cu <= limit74; _ii_cu++) {
 _cursor_for_user.setPosition(_ii_cu);
 _str_of = BA.NumberToString(Double.parseDouble(_str_of)+Double.parseDouble(_cursor_for_user.GetString("amount")));
@@ -782,7 +782,7 @@ _lbl_txt_deb_from_ex.setText(BA.ObjectToCharSequence(_topersiandigits(_three_par
 _str_of_inc = BA.NumberToString(0);
 _cursor_for_user_in = new SQL.CursorWrapper();
 _cursor_for_user_in = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql_rep.ExecQuery2("SELECT amount FROM service_expense WHERE user_pay = ? AND id_truck = ?  AND ser_or_exp ='INC_DEB' ",new String[]{mostCurrent._cursor_deb.GetString("id_pe"),actlogin._str_id_truck}));
-final int limit88 = (int) (_cursor_for_user_in.getRowCount()-1);
+final int limit88 = _cursor_for_user_in.getRowCount()-1;
 for (_iii_cu = 0; _iii_cu <= limit88; _iii_cu++) {
 _cursor_for_user_in.setPosition(_iii_cu);
 _str_of_inc = BA.NumberToString(Double.parseDouble(_str_of_inc)+Double.parseDouble(_cursor_for_user_in.GetString("amount")));
@@ -816,15 +816,15 @@ PanelWrapper _pan_gen_rep = null;
 ConcreteViewWrapper _view = null;
 BA.IterableList _list9 = null;
 int _i = 0;
-_holder.setWidth(Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
-_holder.setHeight(Common.DipToCurrent((int) (100)));
+_holder.setWidth(Common.PerXToCurrent(100.0f,mostCurrent.activityBA));
+_holder.setHeight(Common.DipToCurrent(100));
 _holder.LoadLayout("l_pans",mostCurrent.activityBA);
 _pan_gen_rep = new PanelWrapper();
-_pan_gen_rep = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(_holder.GetView((int) (5)).getObject()));
+_pan_gen_rep = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(_holder.GetView(5).getObject()));
 _pan_gen_rep.setVisible(true);
 _pan_gen_rep.setEnabled(true);
-_holder.setWidth(Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
-_holder.setHeight((int) (_pan_gen_rep.getHeight()+Common.DipToCurrent((int) (20))));
+_holder.setWidth(Common.PerXToCurrent(100.0f,mostCurrent.activityBA));
+_holder.setHeight(_pan_gen_rep.getHeight()+Common.DipToCurrent(20));
 _view = new ConcreteViewWrapper();
 _list9 = _pan_gen_rep.GetAllViewsRecursive();
 final int size = _list9.getSize();
@@ -860,13 +860,13 @@ _dark = new PuzzleTak_StopCallAndMusic();
 _navislight = Common.Not(_dark.isColorDark(_nav));
 _statusislight = Common.Not(_dark.isColorDark(_status));
 if (_statusislight && _navislight) {
-_jod.RunMethod("setSystemUiVisibility",new Object[]{(Object)(Bit.Or((int) (16),Bit.Or((int) (16),(int) (8192))))});
+_jod.RunMethod("setSystemUiVisibility",new Object[]{(Object)(Bit.Or(16,Bit.Or(16,8192)))});
  }else if(_statusislight && !_navislight) {
-_jod.RunMethod("setSystemUiVisibility",new Object[]{(Object)(Bit.Or((int) (0),(int) (8192)))});
+_jod.RunMethod("setSystemUiVisibility",new Object[]{(Object)(Bit.Or(0,8192))});
  }else if(!_statusislight && _navislight) {
-_jod.RunMethod("setSystemUiVisibility",new Object[]{(Object)(Bit.Or((int) (16),(int) (0)))});
+_jod.RunMethod("setSystemUiVisibility",new Object[]{(Object)(Bit.Or(16,0))});
  }else if(!_statusislight && !_navislight) {
-_jod.RunMethod("setSystemUiVisibility",new Object[]{(Object)(Bit.Or((int) (0),(int) (0)))});
+_jod.RunMethod("setSystemUiVisibility",new Object[]{(Object)(Bit.Or(0,0))});
  };
  };
 return "";
@@ -876,7 +876,7 @@ public static String  _three_part(String _num) throws Exception{
 if ((_num).equals("") || _num==null || _num.contains("null")) {
 return _num;
  }else {
-return Common.NumberFormat(Double.parseDouble(_num),(int) (0),(int) (0));
+return Common.NumberFormat(Double.parseDouble(_num),0,0);
  }
 }
 public static String  _pan_dev_sup_click() throws Exception{
@@ -916,7 +916,7 @@ _str_d = BA.NumberToString(_dayofmonth);
 mostCurrent._lbl_txt_one.setText(BA.ObjectToCharSequence(_topersiandigits(BA.NumberToString(_year)+"/"+_str_mo+"/"+_str_d)));
 _int_d_one = (int)(Double.parseDouble(BA.NumberToString(_year)+_str_mo+_str_d));
 if ((mostCurrent._lbl_txt_two.getText()).equals("\u062a\u0627 \u062a\u0627\u0631\u06cc\u062e")) {
-mostCurrent._toastmessage._showfromabove((int) (500),"\u0644\u0637\u0641\u0627 \u062a\u0627\u0631\u06cc\u062e \u062f\u0648\u0645 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f!",(int) (-620969),Colors.White,(int) (14),Gravity.CENTER,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),true);
+mostCurrent._toastmessage._showfromabove(500,"\u0644\u0637\u0641\u0627 \u062a\u0627\u0631\u06cc\u062e \u062f\u0648\u0645 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f!",-620969,Colors.White,14,Gravity.CENTER,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),true);
 mostCurrent._pan_rep.setVisible(false);
 mostCurrent._pan_rep.setEnabled(false);
 mostCurrent._lbl_null_rep.setVisible(true);
@@ -949,7 +949,7 @@ _str_d = BA.NumberToString(_dayofmonth);
 mostCurrent._lbl_txt_two.setText(BA.ObjectToCharSequence(_topersiandigits(BA.NumberToString(_year)+"/"+_str_mo+"/"+_str_d)));
 _int_d_two = (int)(Double.parseDouble(BA.NumberToString(_year)+_str_mo+_str_d));
 if ((mostCurrent._lbl_txt_one.getText()).equals("\u0627\u0632 \u062a\u0627\u0631\u06cc\u062e")) {
-mostCurrent._toastmessage._showfromabove((int) (500),"\u0644\u0637\u0641\u0627 \u062a\u0627\u0631\u06cc\u062e \u0627\u0648\u0644 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f!",(int) (-620969),Colors.White,(int) (14),Gravity.CENTER,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),true);
+mostCurrent._toastmessage._showfromabove(500,"\u0644\u0637\u0641\u0627 \u062a\u0627\u0631\u06cc\u062e \u0627\u0648\u0644 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f!",-620969,Colors.White,14,Gravity.CENTER,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),true);
 mostCurrent._pan_rep.setVisible(false);
 mostCurrent._pan_rep.setEnabled(false);
 mostCurrent._lbl_null_rep.setVisible(true);
@@ -979,8 +979,8 @@ Common.StartActivity(processBA,(Object)(_i.OpenBrowser("https://t.me/example_hel
 return "";
 }
 public static String  _lbl_txt_one_click() throws Exception{
-mostCurrent._pan_select_date_1.Initialize(mostCurrent.activityBA,"pan_select_date_1",(int) (0),(int) (0),(int) (0),(int) (0),(int) (0),(int) (0));
-mostCurrent._pan_select_date_1.YearRange((int) (1400),(int) (1490));
+mostCurrent._pan_select_date_1.Initialize(mostCurrent.activityBA,"pan_select_date_1",0,0,0,0,0,0);
+mostCurrent._pan_select_date_1.YearRange(1400,1490);
 mostCurrent._pan_select_date_1.setCancelButtonText("\u0627\u0646\u0635\u0631\u0627\u0641");
 mostCurrent._pan_select_date_1.setOkButtonText("\u062a\u0627\u06cc\u06cc\u062f");
 mostCurrent._pan_select_date_1.setStartTitle("\u0627\u0632");
@@ -991,8 +991,8 @@ mostCurrent._pan_select_date_1.Show("pan_select_date_1");
 return "";
 }
 public static String  _lbl_txt_two_click() throws Exception{
-mostCurrent._pan_select_date_2.Initialize(mostCurrent.activityBA,"pan_select_date_2",(int) (0),(int) (0),(int) (0),(int) (0),(int) (0),(int) (0));
-mostCurrent._pan_select_date_2.YearRange((int) (1400),(int) (1490));
+mostCurrent._pan_select_date_2.Initialize(mostCurrent.activityBA,"pan_select_date_2",0,0,0,0,0,0);
+mostCurrent._pan_select_date_2.YearRange(1400,1490);
 mostCurrent._pan_select_date_2.setCancelButtonText("\u0627\u0646\u0635\u0631\u0627\u0641");
 mostCurrent._pan_select_date_2.setOkButtonText("\u062a\u0627\u06cc\u06cc\u062f");
 mostCurrent._pan_select_date_2.setStartTitle("\u0627\u0632");
@@ -1019,7 +1019,7 @@ int _i_cu3 = 0;
 SQL.CursorWrapper _cursor_for_bill = null;
 int _i_cu4 = 0;
 if (_int_d_one>_int_d_two) {
-mostCurrent._toastmessage._showfromabove((int) (500),"\u062a\u0627\u0631\u06cc\u062e \u0627\u0648\u0644 \u0646\u0628\u0627\u06cc\u062f \u0627\u0632 \u062a\u0627\u0631\u06cc\u062e \u062f\u0648\u0645 \u0628\u0632\u0631\u06af\u062a\u0631 \u0628\u0627\u0634\u062f!",Colors.RGB(238,82,83),Colors.White,(int) (14),Gravity.CENTER,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),true);
+mostCurrent._toastmessage._showfromabove(500,"\u062a\u0627\u0631\u06cc\u062e \u0627\u0648\u0644 \u0646\u0628\u0627\u06cc\u062f \u0627\u0632 \u062a\u0627\u0631\u06cc\u062e \u062f\u0648\u0645 \u0628\u0632\u0631\u06af\u062a\u0631 \u0628\u0627\u0634\u062f!",Colors.RGB(238,82,83),Colors.White,14,Gravity.CENTER,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),true);
 mostCurrent._pan_rep.setVisible(false);
 mostCurrent._pan_rep.setEnabled(false);
 mostCurrent._lbl_null_rep.setVisible(true);
@@ -1039,7 +1039,7 @@ _str_from = BA.NumberToString(_int_d_one-1);
 _str_to = BA.NumberToString(_int_d_two+1);
 _cursor_for_ser = new SQL.CursorWrapper();
 _cursor_for_ser = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql_rep.ExecQuery2("SELECT amount FROM service_expense WHERE date_unique > ? AND date_unique < ? AND ser_or_exp ='SER' AND id_truck = ?",new String[]{_str_from,_str_to,actlogin._str_id_truck}));
-final int limit17 = (int) (_cursor_for_ser.getRowCount()-1);
+final int limit17 = _cursor_for_ser.getRowCount()-1;
 for (_i_cu = 0; _i_cu <= limit17; _i_cu++) {
 _cursor_for_ser.setPosition(_i_cu);
 _str_sum_ser = BA.NumberToString(Double.parseDouble(_str_sum_ser)+Double.parseDouble(_cursor_for_ser.GetString("amount")));
@@ -1052,7 +1052,7 @@ _str_sum_ser = BA.NumberToString(0);
 mostCurrent._lbl_ser_2.setText(BA.ObjectToCharSequence(_topersiandigits(_three_part(_str_sum_ser)+" \u062a\u0648\u0645\u0627\u0646")));
 _cursor_for_exp = new SQL.CursorWrapper();
 _cursor_for_exp = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql_rep.ExecQuery2("SELECT amount FROM service_expense WHERE date_unique > ? AND date_unique < ? AND ser_or_exp ='EXP' AND id_truck = ?",new String[]{_str_from,_str_to,actlogin._str_id_truck}));
-final int limit37 = (int) (_cursor_for_exp.getRowCount()-1);
+final int limit37 = _cursor_for_exp.getRowCount()-1;
 for (_i_cu2 = 0; _i_cu2 <= limit37; _i_cu2++) {
 _cursor_for_exp.setPosition(_i_cu2);
 _str_sum_exp = BA.NumberToString(Double.parseDouble(_str_sum_exp)+Double.parseDouble(_cursor_for_exp.GetString("amount")));
@@ -1064,7 +1064,7 @@ _str_sum_exp = BA.NumberToString(0);
 mostCurrent._lbl_exp_2.setText(BA.ObjectToCharSequence(_topersiandigits(_three_part(_str_sum_exp)+" \u062a\u0648\u0645\u0627\u0646")));
 _cursor_for_inc = new SQL.CursorWrapper();
 _cursor_for_inc = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql_rep.ExecQuery2("SELECT amount FROM service_expense WHERE date_unique > ? AND date_unique < ? AND ser_or_exp ='INC' AND id_truck = ?",new String[]{_str_from,_str_to,actlogin._str_id_truck}));
-final int limit47 = (int) (_cursor_for_inc.getRowCount()-1);
+final int limit47 = _cursor_for_inc.getRowCount()-1;
 for (_i_cu3 = 0; _i_cu3 <= limit47; _i_cu3++) {
 _cursor_for_inc.setPosition(_i_cu3);
 _str_sum_inc = BA.NumberToString(Double.parseDouble(_str_sum_inc)+Double.parseDouble(_cursor_for_inc.GetString("amount")));
@@ -1076,7 +1076,7 @@ _str_sum_inc = BA.NumberToString(0);
 mostCurrent._lbl_inc_2.setText(BA.ObjectToCharSequence(_topersiandigits(_three_part(_str_sum_inc)+" \u062a\u0648\u0645\u0627\u0646")));
 _cursor_for_bill = new SQL.CursorWrapper();
 _cursor_for_bill = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql_rep.ExecQuery2("SELECT amount_bill_of_lading FROM service_expense WHERE date_unique > ? AND date_unique < ? AND ser_or_exp ='SER' AND y_n_bill_of_lading = 'YES' AND id_truck = ?",new String[]{_str_from,_str_to,actlogin._str_id_truck}));
-final int limit57 = (int) (_cursor_for_bill.getRowCount()-1);
+final int limit57 = _cursor_for_bill.getRowCount()-1;
 for (_i_cu4 = 0; _i_cu4 <= limit57; _i_cu4++) {
 _cursor_for_bill.setPosition(_i_cu4);
 _str_sum_bill = BA.NumberToString(Double.parseDouble(_str_sum_bill)+Double.parseDouble(_cursor_for_bill.GetString("amount_bill_of_lading")));
@@ -1095,9 +1095,9 @@ mostCurrent._rec_list_rep.RemoveView();
 if (mostCurrent._cursor_deb.IsInitialized()) {
 mostCurrent._cursor_deb.Close();};
 mostCurrent._cursor_deb = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql_rep.ExecQuery2("SELECT * FROM Persons WHERE p_or_n ='partner' AND id_truck = ? ORDER BY name_pe",new String[]{actlogin._str_id_truck}));
-mostCurrent._cursor_deb.setPosition((int) (0));
+mostCurrent._cursor_deb.setPosition(0);
 if (mostCurrent._cursor_deb.getRowCount()==0) {
-mostCurrent._toastmessage._showfromabove((int) (500),"\u0647\u06cc\u0686 \u0634\u0631\u06cc\u06a9 \u06cc\u0627 \u0633\u0647\u0627\u0645\u062f\u0627\u0631\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a",(int) (-620969),Colors.White,(int) (14),Gravity.CENTER,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),true);
+mostCurrent._toastmessage._showfromabove(500,"\u0647\u06cc\u0686 \u0634\u0631\u06cc\u06a9 \u06cc\u0627 \u0633\u0647\u0627\u0645\u062f\u0627\u0631\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a",-620969,Colors.White,14,Gravity.CENTER,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("sansir.ttf")),true);
 if (mostCurrent._rec_list_rep.IsInitialized()) {
 mostCurrent._rec_list_rep.setVisible(false);
 mostCurrent._rec_list_rep.setEnabled(false);
@@ -1107,7 +1107,7 @@ if (mostCurrent._rec_list_rep.IsInitialized()) {
 mostCurrent._rec_list_rep.RemoveView();
  };
 mostCurrent._rec_list_rep.Initializer(mostCurrent.activityBA,"rec_list_rep").ListView().ReverseLayout(false).Build();
-mostCurrent._pan_report.AddView(mostCurrent._rec_list_rep.getObject(),(int) (0),Common.DipToCurrent((int) (380)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (440)));
+mostCurrent._pan_report.AddView(mostCurrent._rec_list_rep.getObject(),0,Common.DipToCurrent(380),Common.PerXToCurrent(100.0f,mostCurrent.activityBA),Common.PerYToCurrent(100.0f,mostCurrent.activityBA)-Common.DipToCurrent(440));
 mostCurrent._rec_list_rep.DefaultAdapter();
 mostCurrent._rec_list_rep.getAdapter2().NotifyDataSetChanged();
 mostCurrent._rec_list_rep.setVisible(true);
@@ -1135,8 +1135,8 @@ _text = _text.replace("6","\u06f6");
 _text = _text.replace("7","\u06f7");
 _text = _text.replace("8","\u06f8");
 _text = _text.replace("9","\u06f9");
-_text = _text.replace(BA.ObjectToString(Character.valueOf(Common.Chr((int) (39))))," ");
-_text = _text.replace(BA.ObjectToString(Character.valueOf(Common.Chr((int) (34)))), " ");
+_text = _text.replace(BA.ObjectToString(Character.valueOf(Common.Chr(39)))," ");
+_text = _text.replace(BA.ObjectToString(Character.valueOf(Common.Chr(34))), " ");
 return _text;
  }
 }

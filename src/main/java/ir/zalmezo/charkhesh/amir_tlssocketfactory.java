@@ -60,8 +60,8 @@ _factory.InitKeyStore((java.security.KeyStore)(anywheresoftware.b4a.keywords.Com
 // The sslSocketFactory overload called next needs a single X509 trust manager. With none or
 // several defaults the method returns False, though the socket factory has already been added to
 // the builder.
-if (_factory.getTrustManagers().length==1 && aghajari.retrofit.Amir_TrustManagerFactory.IsX509TrustManager(_factory.getTrustManagers()[(int) (0)])) { 
-_builder.RunOkHttpBuilderMethod("sslSocketFactory",_socketfactory,_factory.getTrustManagers()[(int) (0)]);
+if (_factory.getTrustManagers().length==1 && aghajari.retrofit.Amir_TrustManagerFactory.IsX509TrustManager(_factory.getTrustManagers()[0])) { 
+_builder.RunOkHttpBuilderMethod("sslSocketFactory",_socketfactory,_factory.getTrustManagers()[0]);
 _connspec = new aghajari.retrofit.Amir_ConnectionSpec();
 _connspec.Initializer(aghajari.retrofit.Amir_ConnectionSpec.MODERN_TLS).TlsVersions(aghajari.retrofit.Amir_ConnectionSpec.TLS_1_2).Build();
 // Modern TLS 1.2 spec first, then compatible TLS and cleartext as fallbacks

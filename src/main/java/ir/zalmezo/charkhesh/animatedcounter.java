@@ -56,8 +56,8 @@ int _x = 0;
 int _left = 0;
 anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper _bmp = null;
 anywheresoftware.b4a.objects.B4XViewWrapper _v = null;
-_basepanel.GetView((int) (0)).SetLayoutAnimated((int) (0),(int) (0),(int) (0),(int) (_width),(int) (_height));
-_digitsimage.SetLayoutAnimated((int) (0),(int) (0),(int) (0),(int) (_width),(int) (_height));
+_basepanel.GetView(0).SetLayoutAnimated(0,0,0,(int) (_width),(int) (_height));
+_digitsimage.SetLayoutAnimated(0,0,0,(int) (_width),(int) (_height));
 _digitsimage.SetBitmap((android.graphics.Bitmap)(_digitbitmap.Resize((int) (_width),(int) (_height),anywheresoftware.b4a.keywords.Common.False).getObject()));
 _digitheight = (int) (_height);
 // The width is split equally and truncated to whole pixels. For example, a width of 200 with 3
@@ -77,7 +77,7 @@ _v = (anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.AbsObjec
 _left = _left-_digitwidth;
 // Each digit view is ten cells tall. Its top is moved up by value times height, so only the
 // current digit shows. For example, a value of 7 with a height of 40 puts the top at -280.
-_v.SetLayoutAnimated((int) (0),_left,_getdigitoffset(_x),_digitwidth,(int) (_digitheight*10));
+_v.SetLayoutAnimated(0,_left,_getdigitoffset(_x),_digitwidth,_digitheight*10);
 _v.SetBitmap((android.graphics.Bitmap)(_bmp.getObject()));
  }
 };
@@ -111,7 +111,7 @@ int _i = 0;
 anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper _bmp = null;
 _c = new anywheresoftware.b4a.objects.B4XViewWrapper();
 _c = _xui.CreatePanel(ba,"");
-_c.SetLayoutAnimated((int) (0),(int) (0),(int) (0),_digitwidth,(int) (_digitheight*10));
+_c.SetLayoutAnimated(0,0,0,_digitwidth,_digitheight*10);
 _cvs = new anywheresoftware.b4a.objects.B4XCanvas();
 _cvs.Initialize(_c);
 _font = _lbl.getFont();
@@ -140,14 +140,14 @@ b4a.example.bitmapcreator _cls = null;
 anywheresoftware.b4a.objects.B4XCanvas.B4XRect _r = null;
 int _c2 = 0;
 _cls = new b4a.example.bitmapcreator();
-_cls._initialize(ba,(int) (200),(int) (50));
+_cls._initialize(ba,200,50);
 _r = new anywheresoftware.b4a.objects.B4XCanvas.B4XRect();
 // Only the top third and, below, the bottom third are filled. The 200x50 bitmap is later stretched
 // to the view size in _base_resize.
-_r.Initialize((float) (0),(float) (0),_cls._mwidth,(float) (_cls._mheight/(double)3));
+_r.Initialize(0.0f,0.0f,_cls._mwidth,(float) (_cls._mheight/(double)3));
 // Clearing the alpha byte keeps the RGB but makes it fully transparent. The gradient therefore
 // fades the colour out without shifting its hue.
-_c2 = anywheresoftware.b4a.keywords.Common.Bit.And((int) (0xffffff),_c);
+_c2 = anywheresoftware.b4a.keywords.Common.Bit.And(0xffffff,_c);
 _cls._fillgradient(new int[]{_c,_c2},_r,"TOP_BOTTOM");
 _r.setTop((float) (_cls._mheight*2/(double)3));
 _r.setBottom(_cls._mheight);
@@ -161,7 +161,7 @@ _basepanel = (anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.
 _tagholder = _basepanel.getTag();
 // The base panel's tag now points to this instance. Its previous tag is kept in _tagholder.
 _basepanel.setTag(animatedcounter.this);
-_basepanel.AddView((android.view.View)(_xui.CreatePanel(ba,"").getObject()),(int) (0),(int) (0),(int) (0),(int) (0));
+_basepanel.AddView((android.view.View)(_xui.CreatePanel(ba,"").getObject()),0,0,0,0);
 _digitcount = (int) (BA.ObjectToNumber(_props.Get((Object)("Digits"))));
 _duration = (int) (BA.ObjectToNumber(_props.Get((Object)("Duration"))));
 _labelview = (anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _lbl.getObject());
@@ -174,17 +174,17 @@ for (;(step6 > 0 && _i <= limit6) || (step6 < 0 && _i >= limit6) ;_i = ((int)(0 
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.Initialize(ba,"");
 _digitviews.Add((Object)(_img.getObject()));
-_basepanel.GetView((int) (0)).AddView((android.view.View)(_img.getObject()),(int) (0),(int) (0),(int) (0),(int) (0));
+_basepanel.GetView(0).AddView((android.view.View)(_img.getObject()),0,0,0,0);
  }
 };
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.Initialize(ba,"");
 _digitsimage = (anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _img.getObject());
 // The fade image is added after the digit views, so it is drawn on top of them.
-_basepanel.GetView((int) (0)).AddView((android.view.View)(_digitsimage.getObject()),(int) (0),(int) (0),(int) (0),(int) (0));
+_basepanel.GetView(0).AddView((android.view.View)(_digitsimage.getObject()),0,0,0,0);
 // This fills _digitvalues with one zero per digit, so _getdigitoffset has an entry for every index
 // before the first resize.
-_setcurrentvalue((int) (0));
+_setcurrentvalue(0);
 if (_xui.getIsB4A()) { 
 _base_resize(_basepanel.getWidth(),_basepanel.getHeight());
 // Re-applying the value positions the digits using the size just set by _base_resize.

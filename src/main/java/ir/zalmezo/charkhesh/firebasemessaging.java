@@ -91,7 +91,7 @@ _nb._setpicture(_largeicon);
 CSBuilder _cs = new CSBuilder();
 _nb._setinfo(_styledtext(BA.ObjectToString(_message.GetData().Get((Object)("title")))).getObject(),_cs.Initialize().BackgroundColor(10775253).Append(BA.ObjectToCharSequence(_styledtext(BA.ObjectToString(_message.GetData().Get((Object)("summ")))).getObject())).PopAll().getObject(),_styledtext(BA.ObjectToString(_message.GetData().Get((Object)("body")))).getObject());
 _nb._setautocancel(true);
-_nb._createnotification2(_styledtext(BA.ObjectToString(_message.GetData().Get((Object)("title")))).getObject(),_styledtext(BA.ObjectToString(_message.GetData().Get((Object)("body")))).getObject(),"96",actlink.getObject()).Notify((int) (3));
+_nb._createnotification2(_styledtext(BA.ObjectToString(_message.GetData().Get((Object)("title")))).getObject(),_styledtext(BA.ObjectToString(_message.GetData().Get((Object)("body")))).getObject(),"96",actlink.getObject()).Notify(3);
  }else {
 nb6 _nb2 = new nb6();
 _nb2._initialize(processBA,"default",_styledtext(BA.ObjectToString(_message.GetData().Get((Object)("title")))).getObject(),"DEFAULT")._setlargeicon(_largeicon);
@@ -99,13 +99,13 @@ _nb2._setpicture(_largeicon);
 CSBuilder _cs2 = new CSBuilder();
 _nb2._setinfo(_styledtext(BA.ObjectToString(_message.GetData().Get((Object)("title")))).getObject(),_cs2.Initialize().BackgroundColor(10775253).Append(BA.ObjectToCharSequence(_styledtext(BA.ObjectToString(_message.GetData().Get((Object)("summ")))).getObject())).PopAll().getObject(),_styledtext(BA.ObjectToString(_message.GetData().Get((Object)("body")))).getObject());
 _nb2._setautocancel(true);
-_nb2._createnotification2(_styledtext(BA.ObjectToString(_message.GetData().Get((Object)("title")))).getObject(),_styledtext(BA.ObjectToString(_message.GetData().Get((Object)("body")))).getObject(),"96",main.getObject()).Notify((int) (6));
+_nb2._createnotification2(_styledtext(BA.ObjectToString(_message.GetData().Get((Object)("title")))).getObject(),_styledtext(BA.ObjectToString(_message.GetData().Get((Object)("body")))).getObject(),"96",main.getObject()).Notify(6);
  };
  };
 return "";
 }
 public static anywheresoftware.b4a.objects.CSBuilder  _styledtext(String _text) throws Exception{
-return new anywheresoftware.b4a.objects.CSBuilder().Initialize().Typeface(TypefaceWrapper.LoadFromAssets("sansir.ttf")).Size((int) (11)).Append(BA.ObjectToCharSequence(_text)).PopAll();
+return new anywheresoftware.b4a.objects.CSBuilder().Initialize().Typeface(TypefaceWrapper.LoadFromAssets("sansir.ttf")).Size(11).Append(BA.ObjectToCharSequence(_text)).PopAll();
 }
 public static String  _fm_tokenrefresh(String _token) throws Exception{
 return "";

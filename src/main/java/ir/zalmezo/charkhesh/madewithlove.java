@@ -51,7 +51,7 @@ public ir.zalmezo.charkhesh.xuiviewsutils _xuiviewsutils = null;
  * new base size.
  */
 public String  _base_resize(double _width,double _height) throws Exception{
-_baseview.GetView((int) (0)).SetLayoutAnimated((int) (0),(int) (0),(int) (0),(int) (_width),(int) (_height));
+_baseview.GetView(0).SetLayoutAnimated(0,0,0,(int) (_width),(int) (_height));
 return "";
 }
 public String  _class_globals() throws Exception{
@@ -77,11 +77,11 @@ _rp_lbl = (anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.Abs
 _cs = new anywheresoftware.b4a.objects.CSBuilder();
 // Typeface and Color each push a style. The two Pops end both styles before " in B4X", so only the
 // glyph is styled.
-_cs.Initialize().Append(BA.ObjectToCharSequence("Made with ")).Typeface(__c.Typeface.getFONTAWESOME()).Color(_xui.Color_Red).Append(BA.ObjectToCharSequence(__c.Chr((int) (0xf004)))).Pop().Pop().Append(BA.ObjectToCharSequence(" in B4X")).PopAll();
+_cs.Initialize().Append(BA.ObjectToCharSequence("Made with ")).Typeface(__c.Typeface.getFONTAWESOME()).Color(_xui.Color_Red).Append(BA.ObjectToCharSequence(__c.Chr(0xf004))).Pop().Pop().Append(BA.ObjectToCharSequence(" in B4X")).PopAll();
 _rp_lbl.setText(BA.ObjectToCharSequence(_cs.getObject()));
 _rp_lbl.SetTextAlignment("CENTER","CENTER");
 // Added at 0,0 with the base's current size. Later size changes are handled by _base_resize.
-_baseview.AddView((android.view.View)(_rp_lbl.getObject()),(int) (0),(int) (0),_baseview.getWidth(),_baseview.getHeight());
+_baseview.AddView((android.view.View)(_rp_lbl.getObject()),0,0,_baseview.getWidth(),_baseview.getHeight());
 return "";
 }
 /**
