@@ -581,7 +581,7 @@ final int size = _list1.getSize();
 for (_i = 0; _i < size; _i++) {
 _map1 = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(_list1.Get(_i)));
 // Values come from the server, so they are bound as parameters
-_sql_rep.ExecNonQuery2("INSERT INTO help_list (id,title_help,link_help,help_f1,help_f2) VALUES(?,?,?,?,?)",Common.ArrayToList(new Object[]{BA.ObjectToString(_map1.Get((Object)("id"))),BA.ObjectToString(_map1.Get((Object)("title_help"))),BA.ObjectToString(_map1.Get((Object)("link_help"))),BA.ObjectToString(_map1.Get((Object)("help_f1"))),BA.ObjectToString(_map1.Get((Object)("help_f2")))}));
+_sql_rep.ExecNonQuery2("INSERT INTO help_list (id,title_help,link_help,help_f1,help_f2) VALUES(?,?,?,?,?)",Common.ArrayToList(new Object[]{BA.ObjectToString(_map1.Get("id")),BA.ObjectToString(_map1.Get("title_help")),BA.ObjectToString(_map1.Get("link_help")),BA.ObjectToString(_map1.Get("help_f1")),BA.ObjectToString(_map1.Get("help_f2"))}));
  }
 mostCurrent._pan_help.setVisible(false);
 mostCurrent._pan_help.setEnabled(false);
@@ -633,7 +633,7 @@ _pan_general = new PanelWrapper();
 _pan_general = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(_holder.GetView(0).getObject()));
 _lbl_hel = new LabelWrapper();
 _lbl_hel = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_pan_general.GetView(0).getObject()));
-_pan_general.setTag((Object)(mostCurrent._cursor_help.GetString("link_help")));
+_pan_general.setTag(mostCurrent._cursor_help.GetString("link_help"));
 _lbl_hel.setText(BA.ObjectToCharSequence(_topersiandigits(mostCurrent._cursor_help.GetString("title_help"))));
 return "";
 }
@@ -849,10 +849,10 @@ _jo = new JavaObject();
 _jo.InitializeContext(processBA);
 _window = new JavaObject();
 _window = _jo.RunMethodJO("getWindow",(Object[])(Common.Null));
-_window.RunMethod("addFlags",new Object[]{(Object)(Integer.MIN_VALUE)});
-_window.RunMethod("clearFlags",new Object[]{(Object)(0x4000000)});
-_window.RunMethod("setNavigationBarColor",new Object[]{(Object)(_nav)});
-_window.RunMethod("setStatusBarColor",new Object[]{(Object)(_status)});
+_window.RunMethod("addFlags",new Object[]{Integer.MIN_VALUE});
+_window.RunMethod("clearFlags",new Object[]{0x4000000});
+_window.RunMethod("setNavigationBarColor",new Object[]{_nav});
+_window.RunMethod("setStatusBarColor",new Object[]{_status});
 _jod = new JavaObject();
 _jod = _window.RunMethodJO("getDecorView",(Object[])(Common.Null));
 _dark = new PuzzleTak_StopCallAndMusic();
@@ -860,13 +860,13 @@ _dark = new PuzzleTak_StopCallAndMusic();
 _navislight = Common.Not(_dark.isColorDark(_nav));
 _statusislight = Common.Not(_dark.isColorDark(_status));
 if (_statusislight && _navislight) {
-_jod.RunMethod("setSystemUiVisibility",new Object[]{(Object)(Bit.Or(16,Bit.Or(16,8192)))});
+_jod.RunMethod("setSystemUiVisibility",new Object[]{Bit.Or(16,Bit.Or(16,8192))});
  }else if(_statusislight && !_navislight) {
-_jod.RunMethod("setSystemUiVisibility",new Object[]{(Object)(Bit.Or(0,8192))});
+_jod.RunMethod("setSystemUiVisibility",new Object[]{Bit.Or(0,8192)});
  }else if(!_statusislight && _navislight) {
-_jod.RunMethod("setSystemUiVisibility",new Object[]{(Object)(Bit.Or(16,0))});
+_jod.RunMethod("setSystemUiVisibility",new Object[]{Bit.Or(16,0)});
  }else if(!_statusislight && !_navislight) {
-_jod.RunMethod("setSystemUiVisibility",new Object[]{(Object)(Bit.Or(0,0))});
+_jod.RunMethod("setSystemUiVisibility",new Object[]{Bit.Or(0,0)});
  };
  };
 return "";
@@ -882,7 +882,7 @@ return Common.NumberFormat(Double.parseDouble(_num),0,0);
 public static String  _pan_dev_sup_click() throws Exception{
 Phone.PhoneIntents _i = null;
 _i = new Phone.PhoneIntents();
-Common.StartActivity(processBA,(Object)(_i.OpenBrowser("https://t.me/example_author")));
+Common.StartActivity(processBA,_i.OpenBrowser("https://t.me/example_author"));
 return "";
 }
 public static String  _pan_hel_click() throws Exception{
@@ -891,13 +891,13 @@ Phone.PhoneIntents _i = null;
 _pan_gen_rep = new PanelWrapper();
 _pan_gen_rep = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(Common.Sender(mostCurrent.activityBA)));
 _i = new Phone.PhoneIntents();
-Common.StartActivity(processBA,(Object)(_i.OpenBrowser(BA.ObjectToString(_pan_gen_rep.getTag()))));
+Common.StartActivity(processBA,_i.OpenBrowser(BA.ObjectToString(_pan_gen_rep.getTag())));
 return "";
 }
 public static String  _pan_ins_sup_click() throws Exception{
 Phone.PhoneIntents _i = null;
 _i = new Phone.PhoneIntents();
-Common.StartActivity(processBA,(Object)(_i.OpenBrowser("https://www.instagram.com/example_page")));
+Common.StartActivity(processBA,_i.OpenBrowser("https://www.instagram.com/example_page"));
 return "";
 }
 public static String  _pan_select_date_1_ondateset(int _year,int _monthofyear,int _dayofmonth,int _hourofday,int _minute,int _second) throws Exception{
@@ -969,13 +969,13 @@ return "";
 public static String  _pan_site_sup_click() throws Exception{
 Phone.PhoneIntents _i = null;
 _i = new Phone.PhoneIntents();
-Common.StartActivity(processBA,(Object)(_i.OpenBrowser("http://app.example")));
+Common.StartActivity(processBA,_i.OpenBrowser("http://app.example"));
 return "";
 }
 public static String  _pan_tel_sup_click() throws Exception{
 Phone.PhoneIntents _i = null;
 _i = new Phone.PhoneIntents();
-Common.StartActivity(processBA,(Object)(_i.OpenBrowser("https://t.me/example_helpdesk")));
+Common.StartActivity(processBA,_i.OpenBrowser("https://t.me/example_helpdesk"));
 return "";
 }
 public static String  _lbl_txt_one_click() throws Exception{
@@ -1004,7 +1004,7 @@ return "";
 }
 public static String  _load_help() throws Exception{
 mostCurrent._lbl_null_help.setText(BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0641\u0647\u0631\u0633\u062a \u0622\u0645\u0648\u0632\u0634 \u0647\u0627 ..."));
-mostCurrent._db_con_rep.Post("help_select",mostCurrent._t_crypt.decrypt(""),(java.util.Map) Common.createMap(new Object[]{(Object)("help"),(Object)("help")}).getObject());
+mostCurrent._db_con_rep.Post("help_select",mostCurrent._t_crypt.decrypt(""),(java.util.Map) Common.createMap(new Object[]{"help","help"}).getObject());
 return "";
 }
 public static String  _load_report() throws Exception{

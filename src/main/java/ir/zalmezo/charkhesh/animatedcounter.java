@@ -162,10 +162,10 @@ _tagholder = _basepanel.getTag();
 // The base panel's tag now points to this instance. Its previous tag is kept in _tagholder.
 _basepanel.setTag(animatedcounter.this);
 _basepanel.AddView((android.view.View)(_xui.CreatePanel(ba,"").getObject()),0,0,0,0);
-_digitcount = (int) (BA.ObjectToNumber(_props.Get((Object)("Digits"))));
-_duration = (int) (BA.ObjectToNumber(_props.Get((Object)("Duration"))));
+_digitcount = (int) (BA.ObjectToNumber(_props.Get("Digits")));
+_duration = (int) (BA.ObjectToNumber(_props.Get("Duration")));
 _labelview = (anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _lbl.getObject());
-_digitbitmap = _createfadebitmap(_xui.PaintOrColorToColor(_props.GetDefault((Object)("FadeColor"),(Object)(anywheresoftware.b4a.keywords.Common.Colors.White))));
+_digitbitmap = _createfadebitmap(_xui.PaintOrColorToColor(_props.GetDefault("FadeColor",anywheresoftware.b4a.keywords.Common.Colors.White)));
 {
 final int step6 = 1;
 final int limit6 = (int) (_digitcount-1);
@@ -173,7 +173,7 @@ _i = (int) (0) ;
 for (;(step6 > 0 && _i <= limit6) || (step6 < 0 && _i >= limit6) ;_i = ((int)(0 + _i + step6))  ) {
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.Initialize(ba,"");
-_digitviews.Add((Object)(_img.getObject()));
+_digitviews.Add(_img.getObject());
 _basepanel.GetView(0).AddView((android.view.View)(_img.getObject()),0,0,0,0);
  }
 };
@@ -228,7 +228,7 @@ _i = (int) (0) ;
 for (;(step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2) ;_i = ((int)(0 + _i + step2))  ) {
 // Higher digits that don't fit are dropped. For example, 12345 shown with 3 digits keeps 5, 4 and
 // 3, which display as 345.
-_digitvalues.Add((Object)(_n%10));
+_digitvalues.Add(_n%10);
 _n = (int) (_n/(double)10);
 _v = new anywheresoftware.b4a.objects.B4XViewWrapper();
 _v = (anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (_digitviews.Get(_i)));

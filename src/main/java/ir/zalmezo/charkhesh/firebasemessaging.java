@@ -77,29 +77,29 @@ public ir.zalmezo.charkhesh.xuiviewsutils _xuiviewsutils = null;
     }
 
 public static String  _fm_messagearrived(anywheresoftware.b4a.objects.FirebaseNotificationsService.RemoteMessageWrapper _message) throws Exception{
-_messagedata = ("Message data: "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_message.GetData().getObject())));
+_messagedata = ("Message data: "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_message.GetData().getObject()));
 if ((_message.getFrom().contains("general"))) { 
 if ((_message.GetData().ContainsKey("link"))) { 
-_str_link = BA.ObjectToString(_message.GetData().Get((Object)("link")));
+_str_link = BA.ObjectToString(_message.GetData().Get("link"));
 // links may arrive with escaped slashes
 if ((_str_link.contains("\\/"))) { 
 _str_link = _str_link.replace("\\/","/");
  };
 nb6 _nb = new nb6();
-_nb._initialize(processBA,"default",_styledtext(BA.ObjectToString(_message.GetData().Get((Object)("title")))).getObject(),"DEFAULT")._setlargeicon(_largeicon);
+_nb._initialize(processBA,"default",_styledtext(BA.ObjectToString(_message.GetData().Get("title"))).getObject(),"DEFAULT")._setlargeicon(_largeicon);
 _nb._setpicture(_largeicon);
 CSBuilder _cs = new CSBuilder();
-_nb._setinfo(_styledtext(BA.ObjectToString(_message.GetData().Get((Object)("title")))).getObject(),_cs.Initialize().BackgroundColor(10775253).Append(BA.ObjectToCharSequence(_styledtext(BA.ObjectToString(_message.GetData().Get((Object)("summ")))).getObject())).PopAll().getObject(),_styledtext(BA.ObjectToString(_message.GetData().Get((Object)("body")))).getObject());
+_nb._setinfo(_styledtext(BA.ObjectToString(_message.GetData().Get("title"))).getObject(),_cs.Initialize().BackgroundColor(10775253).Append(BA.ObjectToCharSequence(_styledtext(BA.ObjectToString(_message.GetData().Get("summ"))).getObject())).PopAll().getObject(),_styledtext(BA.ObjectToString(_message.GetData().Get("body"))).getObject());
 _nb._setautocancel(true);
-_nb._createnotification2(_styledtext(BA.ObjectToString(_message.GetData().Get((Object)("title")))).getObject(),_styledtext(BA.ObjectToString(_message.GetData().Get((Object)("body")))).getObject(),"96",actlink.getObject()).Notify(3);
+_nb._createnotification2(_styledtext(BA.ObjectToString(_message.GetData().Get("title"))).getObject(),_styledtext(BA.ObjectToString(_message.GetData().Get("body"))).getObject(),"96",actlink.getObject()).Notify(3);
  }else {
 nb6 _nb2 = new nb6();
-_nb2._initialize(processBA,"default",_styledtext(BA.ObjectToString(_message.GetData().Get((Object)("title")))).getObject(),"DEFAULT")._setlargeicon(_largeicon);
+_nb2._initialize(processBA,"default",_styledtext(BA.ObjectToString(_message.GetData().Get("title"))).getObject(),"DEFAULT")._setlargeicon(_largeicon);
 _nb2._setpicture(_largeicon);
 CSBuilder _cs2 = new CSBuilder();
-_nb2._setinfo(_styledtext(BA.ObjectToString(_message.GetData().Get((Object)("title")))).getObject(),_cs2.Initialize().BackgroundColor(10775253).Append(BA.ObjectToCharSequence(_styledtext(BA.ObjectToString(_message.GetData().Get((Object)("summ")))).getObject())).PopAll().getObject(),_styledtext(BA.ObjectToString(_message.GetData().Get((Object)("body")))).getObject());
+_nb2._setinfo(_styledtext(BA.ObjectToString(_message.GetData().Get("title"))).getObject(),_cs2.Initialize().BackgroundColor(10775253).Append(BA.ObjectToCharSequence(_styledtext(BA.ObjectToString(_message.GetData().Get("summ"))).getObject())).PopAll().getObject(),_styledtext(BA.ObjectToString(_message.GetData().Get("body"))).getObject());
 _nb2._setautocancel(true);
-_nb2._createnotification2(_styledtext(BA.ObjectToString(_message.GetData().Get((Object)("title")))).getObject(),_styledtext(BA.ObjectToString(_message.GetData().Get((Object)("body")))).getObject(),"96",main.getObject()).Notify(6);
+_nb2._createnotification2(_styledtext(BA.ObjectToString(_message.GetData().Get("title"))).getObject(),_styledtext(BA.ObjectToString(_message.GetData().Get("body"))).getObject(),"96",main.getObject()).Notify(6);
  };
  };
 return "";

@@ -104,7 +104,7 @@ _data_rec.Address_1 = _cub.GetString("Address_1");
 _data_rec.Address_2 = _cub.GetString("Address_2");
 _data_rec.id_truck = _cub.GetString("id_truck");
 _data_rec.text_des = _cub.GetString("text_des");
-_ret.Add((Object)(_data_rec));
+_ret.Add(_data_rec);
  }
 };
 _cub.Close();
@@ -140,7 +140,7 @@ _datart.inventory = _cuc.GetString("inventory");
 _datart.Initial_inventory = _cuc.GetString("Initial_inventory");
 _datart.id_truck = _cuc.GetString("id_truck");
 _datart.text_des = _cuc.GetString("text_des");
-_rett.Add((Object)(_datart));
+_rett.Add(_datart);
  }
 };
 _cuc.Close();
@@ -173,7 +173,7 @@ _data_rec_pelack.id = _rs_pelek.GetString("id");
 _data_rec_pelack.name_truck = _rs_pelek.GetString("name_truck");
 _data_rec_pelack.Plaque_truck = _rs_pelek.GetString("Plaque_truck");
 _data_rec_pelack.id_truck = _rs_pelek.GetString("id_truck");
-_return_list_pelek.Add((Object)(_data_rec_pelack));
+_return_list_pelek.Add(_data_rec_pelack);
  }
 };
 _rs_pelek.Close();
@@ -209,7 +209,7 @@ _datartt.address = _cudc.GetString("address");
 _datartt.phone = _cudc.GetString("phone");
 _datartt.deb_cre = _cudc.GetString("deb_cre");
 _datartt.p_or_n = _cudc.GetString("p_or_n");
-_rettt.Add((Object)(_datartt));
+_rettt.Add(_datartt);
  }
 };
 _cudc.Close();

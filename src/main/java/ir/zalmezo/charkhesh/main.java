@@ -539,7 +539,7 @@ return;
 
 case 7:
 this.state = 6;
-Common.StopService(processBA,(Object)(starter.getObject()));
+Common.StopService(processBA,starter.getObject());
 Common.ExitApplication();
 break;
 
@@ -598,18 +598,18 @@ return "";
 }
 public static String  _btn_main_login_click() throws Exception{
 _loginmode = 2;
-Common.StartActivity(processBA,(Object)(actlogin.getObject()));
+Common.StartActivity(processBA,actlogin.getObject());
 mostCurrent._activity.Finish();
 return "";
 }
 public static String  _btn_main_reg_click() throws Exception{
 _loginmode = 1;
-Common.StartActivity(processBA,(Object)(actlogin.getObject()));
+Common.StartActivity(processBA,actlogin.getObject());
 mostCurrent._activity.Finish();
 return "";
 }
 public static String  _btn_text_update_click() throws Exception{
-Common.StartActivity(processBA,(Object)(Phone.PhoneIntents.OpenBrowser(BA.ObjectToString(mostCurrent._verdata.Get(3)))));
+Common.StartActivity(processBA,Phone.PhoneIntents.OpenBrowser(BA.ObjectToString(mostCurrent._verdata.Get(3))));
 mostCurrent._activity.Finish();
 return "";
 }
@@ -805,7 +805,7 @@ return;
 case 1:
 this.state = -1;
 _str_exit = "";
-Common.StopService(processBA,(Object)(starter.getObject()));
+Common.StopService(processBA,starter.getObject());
 Common.ExitApplication();
 break;
 
@@ -896,7 +896,7 @@ return;
 case 1:
 this.state = -1;
 _str_exit = "";
-Common.StopService(processBA,(Object)(starter.getObject()));
+Common.StopService(processBA,starter.getObject());
 Common.ExitApplication();
 break;
 
@@ -1080,7 +1080,7 @@ return;
 case 30:
 this.state = 26;
 _str_exit = "";
-Common.StopService(processBA,(Object)(starter.getObject()));
+Common.StopService(processBA,starter.getObject());
 Common.ExitApplication();
 break;
 
@@ -1094,7 +1094,7 @@ return;
 case 31:
 this.state = 26;
 _str_exit = "";
-Common.StopService(processBA,(Object)(starter.getObject()));
+Common.StopService(processBA,starter.getObject());
 Common.ExitApplication();
 break;
 
@@ -1121,23 +1121,23 @@ if (Phone.getSdkVersion()>Build.VERSION_CODES.KITKAT_WATCH) {
 _jo = new JavaObject();
 _jo.InitializeContext(processBA);
 _win = _jo.RunMethodJO("getWindow",(Object[])(Common.Null));
-_win.RunMethod("addFlags",new Object[]{(Object)(Integer.MIN_VALUE)});
-_win.RunMethod("clearFlags",new Object[]{(Object)(67108864)});
-_win.RunMethod("setNavigationBarColor",new Object[]{(Object)(_color_nav)});
-_win.RunMethod("setStatusBarColor",new Object[]{(Object)(_color_st)});
+_win.RunMethod("addFlags",new Object[]{Integer.MIN_VALUE});
+_win.RunMethod("clearFlags",new Object[]{67108864});
+_win.RunMethod("setNavigationBarColor",new Object[]{_color_nav});
+_win.RunMethod("setStatusBarColor",new Object[]{_color_st});
 _view = _win.RunMethodJO("getDecorView",(Object[])(Common.Null));
 _st = new PuzzleTak_StopCallAndMusic();
 _navislight = Common.Not(_st.isColorDark(_color_nav));
 _statusislight = Common.Not(_st.isColorDark(_color_st));
 // 16 = light navigation bar, 8192 = light status bar
 if (_statusislight && _navislight) { 
-_view.RunMethod("setSystemUiVisibility",new Object[]{(Object)(Bit.Or(16,Bit.Or(16,8192)))});
+_view.RunMethod("setSystemUiVisibility",new Object[]{Bit.Or(16,Bit.Or(16,8192))});
  }else if(_statusislight && !_navislight) { 
-_view.RunMethod("setSystemUiVisibility",new Object[]{(Object)(Bit.Or(0,8192))});
+_view.RunMethod("setSystemUiVisibility",new Object[]{Bit.Or(0,8192)});
  }else if(!_statusislight && _navislight) { 
-_view.RunMethod("setSystemUiVisibility",new Object[]{(Object)(Bit.Or(16,0))});
+_view.RunMethod("setSystemUiVisibility",new Object[]{Bit.Or(16,0)});
  }else if(!_statusislight && !_navislight) { 
-_view.RunMethod("setSystemUiVisibility",new Object[]{(Object)(Bit.Or(0,0))});
+_view.RunMethod("setSystemUiVisibility",new Object[]{Bit.Or(0,0)});
  }
  }
 return "";
