@@ -648,10 +648,10 @@ _pan_hel.Initialize(mostCurrent.activityBA,"pan_hel");
 _x = new ColorDrawable();
 _x.Initialize(Colors.RGB(255,255,255),Common.DipToCurrent(15));
 _pan_hel.setBackground(_x.getObject());
-_holder.AddView((View)(_pan_hel.getObject()),Common.DipToCurrent(10),Common.DipToCurrent(10),Common.PerXToCurrent(100.0f,mostCurrent.activityBA)-Common.DipToCurrent(20),Common.DipToCurrent(50));
+_holder.AddView(_pan_hel.getObject(),Common.DipToCurrent(10),Common.DipToCurrent(10),Common.PerXToCurrent(100.0f,mostCurrent.activityBA)-Common.DipToCurrent(20),Common.DipToCurrent(50));
 _lbl_txt_help = new LabelWrapper();
 _lbl_txt_help.Initialize(mostCurrent.activityBA,"lbl_txt_help");
-_pan_hel.AddView((View)(_lbl_txt_help.getObject()),0,Common.DipToCurrent(5),_pan_hel.getWidth(),Common.DipToCurrent(40));
+_pan_hel.AddView(_lbl_txt_help.getObject(),0,Common.DipToCurrent(5),_pan_hel.getWidth(),Common.DipToCurrent(40));
 _lbl_txt_help.setTypeface(TypefaceWrapper.LoadFromAssets("sansir.ttf"));
 _lbl_txt_help.setGravity(Bit.Or(Gravity.CENTER_HORIZONTAL,Gravity.CENTER_VERTICAL));
 _lbl_txt_help.setTextColor(Colors.RGB(53,59,72));
@@ -1135,8 +1135,8 @@ _text = _text.replace("6","\u06f6");
 _text = _text.replace("7","\u06f7");
 _text = _text.replace("8","\u06f8");
 _text = _text.replace("9","\u06f9");
-_text = _text.replace(BA.ObjectToString(Character.valueOf(Common.Chr(39)))," ");
-_text = _text.replace(BA.ObjectToString(Character.valueOf(Common.Chr(34))), " ");
+_text = _text.replace(BA.ObjectToString(Common.Chr(39))," ");
+_text = _text.replace(BA.ObjectToString(Common.Chr(34)), " ");
 return _text;
  }
 }
