@@ -814,7 +814,7 @@ return "";
 public static String  _rec_list_rep_oncreateviewholder(PanelWrapper _holder,int _viewtype) throws Exception{
 PanelWrapper _pan_gen_rep = null;
 ConcreteViewWrapper _view = null;
-BA.IterableList _list9 = null;
+BA.IterableList _allviews = null;
 int _i = 0;
 _holder.setWidth(Common.PerXToCurrent(100.0f,mostCurrent.activityBA));
 _holder.setHeight(Common.DipToCurrent(100));
@@ -826,10 +826,10 @@ _pan_gen_rep.setEnabled(true);
 _holder.setWidth(Common.PerXToCurrent(100.0f,mostCurrent.activityBA));
 _holder.setHeight(_pan_gen_rep.getHeight()+Common.DipToCurrent(20));
 _view = new ConcreteViewWrapper();
-_list9 = _pan_gen_rep.GetAllViewsRecursive();
-final int size = _list9.getSize();
+_allviews = _pan_gen_rep.GetAllViewsRecursive();
+final int size = _allviews.getSize();
 for (_i = 0; _i < size; _i++) {
-_view = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_list9.Get(_i)));
+_view = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_allviews.Get(_i)));
 _view.setVisible(true);
 _view.setEnabled(true);
  }
