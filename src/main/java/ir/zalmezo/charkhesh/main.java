@@ -1022,7 +1022,7 @@ mostCurrent._btn_text_update.setText(BA.ObjectToCharSequence(""));
 mostCurrent._btn_text_update.setGravity(Bit.Or(Gravity.CENTER_VERTICAL,Gravity.CENTER_HORIZONTAL));
 mostCurrent._pan_update.AddView(mostCurrent._lbl_text_update.getObject(),Common.DipToCurrent(10),Common.DipToCurrent(20),mostCurrent._activity.getWidth()-Common.DipToCurrent(10),Common.PerYToCurrent(38.0f,mostCurrent.activityBA)-Common.DipToCurrent(70));
 mostCurrent._pan_update.AddView(mostCurrent._btn_text_update.getObject(),Common.PerXToCurrent(20.0f,mostCurrent.activityBA),mostCurrent._lbl_text_update.getHeight()+Common.DipToCurrent(10),Common.PerXToCurrent(60.0f,mostCurrent.activityBA),Common.DipToCurrent(46));
-mostCurrent._bottompanel._initialize(mostCurrent.activityBA,mostCurrent._pan_update,-1,Common.PerYToCurrent(40.0f,mostCurrent.activityBA),false);
+mostCurrent._bottompanel._initialize(mostCurrent.activityBA,mostCurrent._pan_update,Colors.White,Common.PerYToCurrent(40.0f,mostCurrent.activityBA),false);
 mostCurrent._bottompanel._add_header("",BA.ObjectToString(mostCurrent._verdata.Get(1)),-14012879,Colors.DarkGray,mostCurrent._typeface);
 break;
 
