@@ -3401,7 +3401,7 @@ return "";
      * Below API 21 nothing is changed. Always returns an empty string.
      */
     public static String _status_bar(int statusColor, int navColor) throws Exception {
-        if (Phone.getSdkVersion() > 20) {
+        if (Phone.getSdkVersion() > Build.VERSION_CODES.KITKAT_WATCH) {
             JavaObject context = new JavaObject();
             context.InitializeContext(processBA);
             JavaObject window = context.RunMethodJO("getWindow", (Object[]) Common.Null);

@@ -49,7 +49,7 @@ innerInitialize(_ba);
 try {
 // Only API levels 19 to 21 are changed. On any other level the builder is left as it is and the
 // method still returns True.
-if (anywheresoftware.b4a.phone.Phone.getSdkVersion()>=19 && anywheresoftware.b4a.phone.Phone.getSdkVersion()<22) { 
+if (anywheresoftware.b4a.phone.Phone.getSdkVersion()>=android.os.Build.VERSION_CODES.KITKAT && anywheresoftware.b4a.phone.Phone.getSdkVersion()<android.os.Build.VERSION_CODES.LOLLIPOP_MR1) { 
 _socketfactory = createSocketFactory();
 _builder.AddSSLSocketFactory3((javax.net.ssl.SSLSocketFactory)(_socketfactory));
 _factory = new aghajari.retrofit.Amir_TrustManagerFactory();
